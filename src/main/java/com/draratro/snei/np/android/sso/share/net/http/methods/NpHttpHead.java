@@ -1,0 +1,24 @@
+package com.draratro.snei.np.android.sso.share.net.http.methods;
+
+import com.draratro.snei.np.android.sso.share.net.http.NpHttpRequest;
+
+/**
+ * Reports no body. Both overrides are final, so subclasses cannot change them.
+ */
+public class NpHttpHead extends NpHttpRequest {
+
+    public NpHttpHead(String uri) {
+        super(uri);
+    }
+
+    @Override
+    public final boolean hasBody() {
+        return false;
+    }
+
+    @Override
+    public final String getMethod() {
+        return "HEAD";
+    }
+
+}

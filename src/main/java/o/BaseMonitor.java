@@ -1,0 +1,291 @@
+package o;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Base for monitors that track a lifecycle state, queue tasks through a pending-task holder and
+ * watch packages for the selected entry and every entry before it.
+ */
+public abstract class BaseMonitor implements releaseInstance {
+    public String pendingPackage = null;
+    private final Context appContext;
+    public final setVolumeControlStream state;
+    private final isTaskRoot info;
+    public final setTranslucent dispatcher;
+    public final clearWallpaper holder;
+    public final String defaultTag;
+    private final moveTaskToBack monitor;
+    private final Handler handler;
+    private boolean started = false;
+    private final setImmersive pending;
+
+    /**
+     * Always returns null.
+     */
+    @Override
+    public Integer RemoteActionCompatParcelizer() throws getCurrentCaller {
+        return null;
+    }
+
+    public BaseMonitor(Context context, List<isTaskRoot> list, int index, getLocalClassName listener) {
+        // Keeps the application context rather than the passed context, so the monitor does not
+        // hold on to a shorter-lived context.
+        this.appContext = context.getApplicationContext();
+        this.info = list.get(index);
+        // Posts to the main looper; handlerOrDefault falls back to this when the caller passes
+        // null.
+        this.handler = new Handler(this.appContext.getMainLooper());
+        this.dispatcher = new setTranslucent(context, this.info.INotificationSideChannelDefault.INotificationSideChannelDefault);
+        this.defaultTag = showLockTaskEscapeMessage.INotificationSideChannel(this.appContext).INotificationSideChannel();
+        // Every monitor starts in the SignedOut state.
+        this.state = new setVolumeControlStream(getTitle.SignedOut, listener);
+        this.pending = new setImmersive(this.state);
+        this.holder = new clearWallpaper();
+        // The default network callback is only registered when the permission check returns 0;
+        // otherwise no callback is registered.
+        if (MenuHostHelperExternalSyntheticLambda1.INotificationSideChannelStub(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            final getExternalCacheDirs$INotificationSideChannelDefault networkCallback = new getExternalCacheDirs$INotificationSideChannelDefault();
+            ((ConnectivityManager) context.getSystemService("connectivity")).registerDefaultNetworkCallback(networkCallback);
+        }
+        // Callback handed to the package watcher: it can invalidate and dispose this monitor and
+        // asks whether the monitor is still active.
+        moveTaskToBack.INotificationSideChannelStub callback = new moveTaskToBack.INotificationSideChannelStub() {
+            @Override
+            public final void INotificationSideChannelDefault() {
+                setTranslucent.INotificationSideChannelDefault(BaseMonitor.this.dispatcher.INotificationSideChannel);
+                // Invalidated is set first, so checkState fails at once; dispose then still runs
+                // because the state is not yet Disposed.
+                BaseMonitor.this.state.INotificationSideChannelDefault(getTitle.Invalidated, null);
+                BaseMonitor.this.INotificationSideChannelDefault();
+            }
+
+            @Override
+            public final boolean RemoteActionCompatParcelizer() {
+                BaseMonitor baseMonitor = BaseMonitor.this;
+                boolean disposed = true;
+                // Disposed and Invalidated count as inactive; every other state counts as active.
+                switch (baseMonitor.state.INotificationSideChannelDefault()) {
+                    case Disposed:
+                    case Invalidated:
+                        break;
+                    default:
+                        disposed = false;
+                        break;
+                }
+                boolean active = true ^ disposed;
+                return active;
+            }
+        };
+        this.monitor = new moveTaskToBack(context, list, index, callback);
+        this.monitor.RemoteActionCompatParcelizer();
+        // Watch the package of the selected entry and of every entry before it.
+        isTaskRoot current = this.monitor.INotificationSideChannel.get(this.monitor.INotificationSideChannelStubProxy);
+        if (current.INotificationSideChannelStubProxy()) {
+            String packageName = current.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
+            if (!TextUtils.isEmpty(packageName)) {
+                moveTaskToBack$INotificationSideChannelDefault receiver = new moveTaskToBack$INotificationSideChannelDefault(this.monitor, packageName, current);
+                this.monitor.MediaBrowserCompatCustomActionResultReceiver.add(receiver);
+                this.monitor.INotificationSideChannelDefault_3.registerReceiver(receiver, moveTaskToBack.RemoteActionCompatParcelizer);
+                getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)", new Object[]{current.INotificationSideChannelDefault()});
+            }
+        }
+        // Copies the entries before the selected index; with index 2 that is entries 0 and 1, and
+        // with index 0 the list stays empty.
+        List<isTaskRoot> previous = new ArrayList<>();
+        for (int j = 0; j < this.monitor.INotificationSideChannelStubProxy; j++) {
+            previous.add(this.monitor.INotificationSideChannel.get(j));
+        }
+        for (isTaskRoot entry : previous) {
+            // As with the selected entry, entries that fail the check or have an empty package
+            // name get no receiver.
+            if (entry.INotificationSideChannelStubProxy()) {
+                String packageName = entry.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
+                if (!TextUtils.isEmpty(packageName)) {
+                    moveTaskToBack$INotificationSideChannel receiver = new moveTaskToBack$INotificationSideChannel(this.monitor, packageName, entry);
+                    // Each receiver is kept in the watcher's list as well as registered with the
+                    // context.
+                    this.monitor.MediaBrowserCompatCustomActionResultReceiver.add(receiver);
+                    this.monitor.INotificationSideChannelDefault_3.registerReceiver(receiver, moveTaskToBack.RemoteActionCompatParcelizer);
+                    getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)", new Object[]{entry.INotificationSideChannelDefault()});
+                }
+            }
+        }
+        getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)",
+                new Object[]{this.monitor.INotificationSideChannel.get(this.monitor.INotificationSideChannelStubProxy).INotificationSideChannelDefault()});
+    }
+
+    @Override // o.releaseInstance
+    public String INotificationSideChannel() {
+        return postponeEnterTransition.INotificationSideChannelStub().INotificationSideChannelStub;
+    }
+
+    public final Context context() {
+        return this.appContext;
+    }
+
+    public final createPendingResult infoTag() {
+        return this.info.RemoteActionCompatParcelizer;
+    }
+
+    public final isTaskRoot info() {
+        return this.info;
+    }
+
+    public boolean isStarted() {
+        return this.started;
+    }
+
+    public final clearWallpaper holder() {
+        return this.holder;
+    }
+
+    /**
+     * Never returns null as long as the monitor was constructed.
+     */
+    public final Handler handlerOrDefault(Handler handler) {
+        return handler == null ? this.handler : handler;
+    }
+
+    /**
+     * Throws in the Disposed or Invalidated state; every other state passes.
+     */
+    public final void checkState() throws getLaunchedFromPackage {
+        switch (this.state.INotificationSideChannelDefault()) {
+            case Disposed:
+            case Invalidated:
+                throw new getLaunchedFromPackage();
+            default:
+                return;
+        }
+    }
+
+    public final <V> setVrModeEnabled<V> submit(onWindowStartingActionMode<V> task) {
+        return this.pending.INotificationSideChannelStubProxy(task);
+    }
+
+    @Override // o.releaseInstance
+    public void INotificationSideChannelDefault() {
+        getTitle title = getTitle.Disposed;
+        if (!title.equals(this.state.INotificationSideChannelDefault())) {
+            this.state.INotificationSideChannelDefault(title, null);
+            this.monitor.RemoteActionCompatParcelizer();
+            setImmersive pendingTasks = this.pending;
+            // Cancellation and clearing happen under the map's own lock, so no entry is added or
+            // removed between the two.
+            synchronized (pendingTasks.INotificationSideChannelStubProxy) {
+                for (Map.Entry<String, setImmersive.INotificationSideChannelStubProxy> entry : pendingTasks.INotificationSideChannelStubProxy.entrySet()) {
+                    setVrModeEnabled<?> future = entry.getValue().INotificationSideChannelDefault.RemoteActionCompatParcelizer;
+                    if (future != null) {
+                        // Passing true lets running tasks be interrupted, not just prevented from
+                        // starting.
+                        future.cancel(true);
+                    }
+                }
+                pendingTasks.INotificationSideChannelStubProxy.clear();
+            }
+        }
+    }
+
+    /**
+     * Clears the pending package and the dispatcher and returns the given state to SignedOut.
+     */
+    public final void reset(setVolumeControlStream stream) {
+        this.pendingPackage = null;
+        setTranslucent.INotificationSideChannelDefault(this.dispatcher.INotificationSideChannel);
+        this.holder.RemoteActionCompatParcelizer(INotificationSideChannel());
+        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+    }
+
+    public final String restoreTag(Bundle bundle) {
+        // Gives defaultTag when the bundle is null, and also when the key is absent or holds null.
+        return bundle != null ? bundle.getString("DRm", this.defaultTag) : this.defaultTag;
+    }
+
+    @Override // o.releaseInstance
+    public boolean INotificationSideChannelDefault(String name) {
+        try {
+            checkState();
+            if (TextUtils.isEmpty(name)) {
+                return false;
+            }
+            postponeEnterTransition config = postponeEnterTransition.INotificationSideChannelStub();
+            String previous = config.INotificationSideChannelStub;
+            if (!postponeEnterTransition.INotificationSideChannelStubProxy(name)) {
+                return false;
+            }
+            // Locale.ENGLISH keeps the lowercasing the same on every device; with a Turkish
+            // locale, "I" would lower to a dotless i.
+            String lowerCase = name.toLowerCase(Locale.ENGLISH);
+            if (!postponeEnterTransition.RemoteActionCompatParcelizer(lowerCase)) {
+                return false;
+            }
+            // The new value is stored before any task runs, so reads right after this call already
+            // see it.
+            config.INotificationSideChannelStub = lowerCase;
+            final String updated = config.INotificationSideChannelStub;
+            // A task is queued only when the stored value actually changed.
+            if (!previous.equals(updated)) {
+                onWindowStartingActionMode<Void> task = new onWindowStartingActionMode<Void>() {
+                    @Override
+                    public final void INotificationSideChannelDefault(setVolumeControlStream stream) {
+                        // The task refuses to run once the monitor is Disposed or Invalidated.
+                        switch (stream.INotificationSideChannelDefault()) {
+                            case Disposed:
+                            case Invalidated:
+                                throw new IllegalStateException(stream.INotificationSideChannelDefault().name());
+                            default:
+                                return;
+                        }
+                    }
+
+                    @Override
+                    public final Void INotificationSideChannelDefault(setVolumeControlStream stream, Void result) {
+                        // Success and failure both return the state to SignedOut; on failure the
+                        // exception is rethrown after that.
+                        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                        return result;
+                    }
+
+                    @Override
+                    public final Void INotificationSideChannelStubProxy(setVolumeControlStream stream, Exception e) throws Exception {
+                        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                        throw e;
+                    }
+
+                    @Override
+                    public final Void INotificationSideChannelStubProxy(setVolumeControlStream stream) {
+                        setTranslucent.INotificationSideChannel(BaseMonitor.this.dispatcher.INotificationSideChannel, updated);
+                        // Applying the new value also clears any package recorded by
+                        // updateStrings.
+                        BaseMonitor.this.pendingPackage = null;
+                        return null;
+                    }
+                };
+                pending.INotificationSideChannelStubProxy(task);
+            }
+            return true;
+        } catch (getLaunchedFromPackage unused) {
+            return false;
+        }
+    }
+
+    public final void updateStrings(String packageName, String first, String second, String third, String fourth, String fifth) {
+        // The package stays recorded until reset or an applied name change clears it.
+        this.pendingPackage = packageName;
+        setTranslucent.INotificationSideChannelStub(this.dispatcher.INotificationSideChannel, this.dispatcher.INotificationSideChannelStub, first, packageName, second, third, fourth, fifth);
+    }
+
+    @Override
+    public final String INotificationSideChannelStub() {
+        return this.defaultTag;
+    }
+}

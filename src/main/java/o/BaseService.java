@@ -1,0 +1,7 @@
+package o;
+
+class BaseService extends getSystemServiceName {
+
+    public BaseService() {
+    }
+}

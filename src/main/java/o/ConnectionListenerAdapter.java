@@ -1,0 +1,24 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Forwards suspension causes and connection hints unchanged to the wrapped ConnectionCallbacks.
+ */
+final class ConnectionListenerAdapter implements BaseClient.ConnectionListener {
+    final ConnectionCallbacks connectionCallbacks;
+
+    ConnectionListenerAdapter(ConnectionCallbacks connectionCallbacks) {
+        this.connectionCallbacks = connectionCallbacks;
+    }
+
+    @Override
+    public final void onConnectionSuspended(int connectionCause) {
+        connectionCallbacks.onConnectionSuspended(connectionCause);
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        connectionCallbacks.onConnected(connectionHint);
+    }
+}

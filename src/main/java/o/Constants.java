@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds no members and, being final, cannot be subclassed.
+ */
+public final class Constants
+{
+}

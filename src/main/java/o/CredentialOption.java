@@ -1,0 +1,57 @@
+package o;
+
+import android.os.Bundle;
+
+public abstract class CredentialOption {
+    public static final Factory FACTORY = new Factory((byte) 0);
+    private final Bundle data;
+    private final String type;
+
+    /**
+     * Both arguments are checked as non-null before they are stored.
+     */
+    public CredentialOption(String type, Bundle data) {
+        Intrinsics.INotificationSideChannelStubProxy(type, "");
+        Intrinsics.INotificationSideChannelStubProxy(data, "");
+        this.type = type;
+        this.data = data;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * Maps a type string to an option. Any type other than the password or public-key types,
+         * or a parse that throws accessgetJSON_KEY_RES_KEYcp, yields a generic getInstance holding
+         * the same type and data.
+         */
+        public static CredentialOption fromType(String type, Bundle data) {
+            Intrinsics.INotificationSideChannelStubProxy(type, "");
+            Intrinsics.INotificationSideChannelStubProxy(data, "");
+            CredentialOption option;
+            try {
+                if (Intrinsics.INotificationSideChannelStub(type, "android.credentials.TYPE_PASSWORD_CREDENTIAL")) {
+                    handleResponsecredentials_play_services_auth_release.INotificationSideChannelStub passwordFactory = handleResponsecredentials_play_services_auth_release.INotificationSideChannelStubProxy;
+                    Intrinsics.INotificationSideChannelStubProxy(data, "");
+                    option = new handleResponsecredentials_play_services_auth_release(data, (byte) 0);
+                } else {
+                    if (!Intrinsics.INotificationSideChannelStub(type, "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL")) {
+                        // Unrecognised types go down the same fallback path as parse failures.
+                        throw new accessgetJSON_KEY_RES_KEYcp();
+                    }
+                    invokePlayServices.INotificationSideChannelDefault publicKeyFactory = invokePlayServices.INotificationSideChannel;
+                    option = ((invokePlayServices.INotificationSideChannelDefault) null).INotificationSideChannelStub(data);
+                }
+            } catch (accessgetJSON_KEY_RES_KEYcp e) {
+                // Unknown or unparsable types fall back to a generic option
+                option = new getInstance(type, data);
+            }
+            return option;
+        }
+
+        public Factory(byte b) {
+            this();
+        }
+    }
+}

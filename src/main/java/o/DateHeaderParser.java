@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Returns the Date header's long value. A missing header, or one of another header type, throws
+ * instead.
+ */
+public final class DateHeaderParser implements onUnbind<Object> {
+    @Override // o.onUnbind
+    public final Object INotificationSideChannelStub(onStartCommand inotificationsidechannel) throws setShowWhenLocked {
+        getDatabasePath.RemoteActionCompatParcelizer(getExternalMediaDirs.INotificationSideChannelStubProxy, "responseCode=%d", new Object[]{Integer.valueOf(inotificationsidechannel.INotificationSideChannel)});
+        setInheritShowWhenLocked responseHeader = inotificationsidechannel.INotificationSideChannelStubProxy("Date");
+        // -1 marks an absent or differently typed header. Zero passes the check, while any
+        // negative value throws.
+        long dateEpochSeconds = responseHeader instanceof setTurnScreenOn.INotificationSideChannelStub ? ((setTurnScreenOn.INotificationSideChannelStub) responseHeader).RemoteActionCompatParcelizer : -1L;
+        if (dateEpochSeconds >= 0) {
+            return Long.valueOf(dateEpochSeconds);
+        }
+        throw new setShowWhenLocked("No Date header found.");
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds nothing to startService beyond a public no-argument constructor.
+ */
+class DefaultStartService extends startService {
+
+    public DefaultStartService() {
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ErrorDialogCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(final Parcel source)
+    {
+        // The returned value is the end position of the object. Fields are read until the data
+        // position reaches it.
+        final int parcelable = SafeParcelReader.readHeader(source);
+
+        // Fields absent from the parcel keep these zero or null defaults; the time defaults to 0L.
+        int versionCode = 0;
+        int languageCode = 0;
+        String generalStatusName = null;
+        byte[] countryCode = null;
+        Bundle optionalExtras = null;
+        long activityResultTimeMillis = 0L;
+
+        while (source.dataPosition() < parcelable) {
+            final int header = SafeParcelReader.readFieldHeader(source);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: generalStatusName = SafeParcelReader.readString(source, header);
+                    break;
+                case 2: languageCode = SafeParcelReader.readInt(source, header);
+                    break;
+                case 3: activityResultTimeMillis = SafeParcelReader.readLong(source, header);
+                    break;
+                case 4: countryCode = SafeParcelReader.readByteArray(source, header);
+                    break;
+                case 5: optionalExtras = SafeParcelReader.readBundle(source, header);
+                    break;
+                // Id 1000 holds the version, separate from the data ids 1 to 5.
+                case 1000: versionCode = SafeParcelReader.readInt(source, header);
+                    break;
+                // Unknown ids are skipped, so parcels written with extra fields still parse.
+                default: SafeParcelReader.skipUnknownField(source, header);
+                    break;
+            }
+        }
+
+        SafeParcelReader.finishHeader(source, parcelable);
+
+        // Argument order differs from id order: the name (id 1) follows the version, and the time
+        // (id 3) precedes the byte array (id 4).
+        return new ErrorDialog(versionCode, generalStatusName, languageCode, activityResultTimeMillis, countryCode, optionalExtras);
+    }
+
+    @Override
+    public final Object[] newArray(int size)
+    {
+        return new ErrorDialog[size];
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * A Wrapper to JsReplyProxyBoundaryInterface
+ */
+public final class JsReplyProxyWrapper extends getStrokeAlpha {
+    private org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface replyProxy;
+
+    /**
+     * @param replyProxy the boundary reply proxy that messages are posted to
+     */
+    public JsReplyProxyWrapper(
+            org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface replyProxy) {
+        this.replyProxy = replyProxy;
+    }
+
+    /**
+     * @see org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface#postMessage(String)
+     */
+    @Override
+    public final void INotificationSideChannelDefault(String message) {
+        // When this check fails, the exception from setTrimPathOffset is thrown and the message is
+        // not posted.
+        if (!setTrimPathOffset.INotificationSideChannel.INotificationSideChannel()) {
+            throw setTrimPathOffset.INotificationSideChannelDefault();
+        }
+        replyProxy.postMessage(message);
+    }
+}

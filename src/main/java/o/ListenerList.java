@@ -1,0 +1,82 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ListenerList {
+    //keeps track of the listeners attached to it.
+
+    private List<showAssist> snapshot;
+    final onPause owner;
+
+    public ListenerList(onPause onPause) {
+        this.owner = onPause;
+    }
+
+    final List<showAssist> listeners = new ArrayList<showAssist>();
+
+    //Whether the snapshot has to be rebuilt
+    boolean dirty = true;
+
+    //Returns a copy of the listeners, rebuilt only when marked dirty
+    final List<showAssist> snapshot() {
+
+        // The copy and the dirty flag change only under the listeners lock. Code that edits
+        // listeners should hold this lock and set dirty, or the old copy keeps being returned.
+        synchronized (listeners) {
+            if (dirty) {
+                List<showAssist> newList = new ArrayList<showAssist>(listeners.size());
+                for (showAssist listener : listeners) {
+                    newList.add(listener);
+                }
+                snapshot = newList;
+                dirty = false;
+                // Later calls return this same list until dirty is set again, so callers must not
+                // modify it.
+                return newList;
+            }
+            return snapshot;
+        }
+
+    }
+
+    public final void dispatchOnCreate() {
+        for (showAssist listener : this.snapshot()) {
+        }
+    }
+
+    public final void dispatchActions(onGetDirectActions actions) {
+        // Listeners added or removed during dispatch take effect only on the next call.
+        for (showAssist listener : this.snapshot()) {
+            //If there are exceptions they will be caught and ignored.
+            try {
+                listener.INotificationSideChannelStub(actions);
+            } catch (Throwable ignored) {
+                //ignored so that one listener cannot stop the others
+            }
+        }
+    }
+
+
+    public final void dispatchOnStart() {
+        for (showAssist listener : this.snapshot()) {
+        }
+    }
+
+    public final void dispatchOnResume() {
+        for (showAssist listener : this.snapshot()) {
+        }
+    }
+
+    public final void dispatchOnPause() {
+        for (showAssist listener : this.snapshot()) {
+        }
+    }
+
+    public final void dispatchOnStop() {
+        for (showAssist listener : this.snapshot()) {
+        }
+    }
+
+
+}

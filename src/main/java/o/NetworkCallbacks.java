@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public final class NetworkCallbacks {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to the interface it extends; only names it differently.
+ */
+public interface ResultCodeCreator extends CredentialProviderControllermaybeReportErrorFromResultReceiver1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+class ServiceGroup extends BaseService {
+
+    public ServiceGroup() {
+    }
+}

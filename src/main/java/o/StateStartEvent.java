@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+final class StateStartEvent extends deleteFile {
+    public StateStartEvent(Context context, getCacheDir state) {
+        super(state, "state.start", buildBundle(state));
+    }
+
+    private static Bundle buildBundle(getCacheDir state) {
+        Bundle bundle = new Bundle();
+        bundle.putString("state.name", state.INotificationSideChannelStub);
+        // Utils.elapsedSince clamps this to 0..Integer.MAX_VALUE milliseconds, so it fits putInt.
+        bundle.putInt("state.elapsed_time", Utils.elapsedSince(state.INotificationSideChannelStub()));
+        return bundle;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class StatusExceptionFactory implements zzs {
+
+    @Override
+    public final Exception INotificationSideChannelDefault(com.google.android.gms.common.api.Status status) {
+        // The choice depends only on whether status.write is non-null.
+        return status.write != null
+                ? new zzg(status)
+                : new zzz(status);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * All three fields start as null.
+ */
+public class StringHolder {
+    private String cachedTag = null;
+    public String packageName = null;
+    private String label = null;
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Runnable that forwards exceptions from execute to the session instead of letting them escape
+ * run.
+ */
+public abstract class TaskRunnable implements Runnable {
+    public final RpNativeCoreLibraryRPCoreRemoteOskSettingType session;
+
+    protected abstract void execute();
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            execute();
+        } catch (Exception e) {
+            RpNativeCoreLibraryRPCoreRemoteOskSettingType current = this.session;
+            if (current != null) {
+                current.INotificationSideChannel.INotificationSideChannelDefault(e);
+            }
+        }
+    }
+
+    TaskRunnable() {
+        this.session = null;
+    }
+
+    public TaskRunnable(RpNativeCoreLibraryRPCoreRemoteOskSettingType session) {
+        this.session = session;
+    }
+}

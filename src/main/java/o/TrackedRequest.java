@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Fields are package-private and assigned directly; there is no constructor.
+ */
+public final class TrackedRequest
+{
+    String key;
+    RequestType type;
+    int size;
+}

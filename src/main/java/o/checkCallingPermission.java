@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no members; all behaviour comes from checkPermission.
+ */
+class checkCallingPermission extends checkPermission {
+    public checkCallingPermission() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; it carries only eleven type parameters, the last named R.
+ */
+public interface clearCallingWorkSource<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> {
+}

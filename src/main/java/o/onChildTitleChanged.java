@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * SSO variant limited to the web browser type.
+ */
+public final class onChildTitleChanged extends isTaskRoot {
+    public onChildTitleChanged(finish sso, shouldUpRecreateTask task) {
+        super(sso, new getPreferences(task));
+        // Only web browser SSO specs are accepted. Any other type fails at construction with
+        // IllegalArgumentException.
+        if (sso.INotificationSideChannelDefault != finishAffinity.WEB_BROWSER) {
+            throw new IllegalArgumentException("SSO Type is invalid in SSO Spec.");
+        }
+    }
+
+    @Override
+    public final boolean INotificationSideChannelStub(Context context) {
+        return true;
+    }
+
+    @Override
+    public final boolean INotificationSideChannelStubProxy() {
+        return false;
+    }
+
+    @Override
+    public final releaseInstance INotificationSideChannelStubProxy(Context context, List<isTaskRoot> list, int i, getLocalClassName className) {
+        return new getSystemService(context, list, i, className);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface onPostCreate {
+    /**
+     * Byte source passed, with a name, to the onRestoreInstanceState constructor.
+     */
+    byte[] INotificationSideChannelDefault();
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Reads one value of type T from the source; read errors surface as IOException.
+ */
+public interface onUnbind<T> {
+    T read(onStartCommand source) throws IOException;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members. It only marks the type through its interface.
+ */
+public final class rpCoreDiagnoseNatType implements GooglePlayServicesManifestException {
+}

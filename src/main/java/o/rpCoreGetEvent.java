@@ -1,0 +1,26 @@
+package o;
+
+public final class rpCoreGetEvent implements GooglePlayServicesIncorrectManifestValueException {
+    private final com.google.android.gms.common.api.Status status;
+    /**
+     * Only the fragment constructor sets this. Otherwise it stays null.
+     */
+    private showErrorDialogFragment fragment;
+
+    @Override // o.GooglePlayServicesIncorrectManifestValueException
+    public final com.google.android.gms.common.api.Status INotificationSideChannelStub() {
+        return this.status;
+    }
+
+    /**
+     * Pairs the fragment with the fixed Status.INotificationSideChannel.
+     */
+    public rpCoreGetEvent(showErrorDialogFragment fragment) {
+        this.fragment = fragment;
+        this.status = com.google.android.gms.common.api.Status.INotificationSideChannel;
+    }
+
+    public rpCoreGetEvent(com.google.android.gms.common.api.Status status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members of its own. Everything comes from setShowMotionSpecResource.
+ */
+public abstract class rpCoreGetHaptic extends setShowMotionSpecResource {
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout that accepts a fit-system-windows listener. Inset handling itself is left to
+ * LinearLayout.
+ */
+public class setAdapter extends LinearLayout implements setDropDownVerticalOffset {
+    private setDropDownVerticalOffset.INotificationSideChannel listener;
+
+    public setAdapter(Context context) {
+        super(context);
+    }
+
+    public setAdapter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Replaces any earlier listener.
+     */
+    public void setOnFitSystemWindowsListener(setDropDownVerticalOffset.INotificationSideChannel listener) {
+        this.listener = listener;
+    }
+
+    @Override  // android.widget.LinearLayout
+    protected boolean fitSystemWindows(Rect insets) {
+        return super.fitSystemWindows(insets);
+    }
+}

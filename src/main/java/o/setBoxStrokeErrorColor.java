@@ -1,0 +1,167 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Creation options. rp, user, challenge and parameters are required; every other field may be
+ * null.
+ */
+public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
+    public static final Parcelable.Creator<setBoxStrokeErrorColor> CREATOR = new setErrorContentDescription();
+    private final setBoxBackgroundMode authenticatorSelection;
+    private final byte[] challenge;
+    private final FloatingActionButtonBehavior attestation;
+    private final Integer requestId;
+    private final List parameters;
+    private final List excludeCredentials;
+    private final setCounterTextColor extensions;
+    private final setTextInputLayoutFocusedRectEnabled extras;
+    private final Double timeout;
+    private final setCounterMaxLength rp;
+    private final setBoxStrokeWidthResource user;
+
+    public setBoxStrokeErrorColor(setCounterMaxLength rp, setBoxStrokeWidthResource user, byte[] challenge, List parameters, Double timeout, List excludeCredentials, setBoxBackgroundMode authenticatorSelection, Integer requestId, setCounterTextColor extensions, String attestation, setTextInputLayoutFocusedRectEnabled extras) {
+        FloatingActionButtonBehavior parsedAttestation = null;
+        if (rp != null) {
+            this.rp = rp;
+            if (user != null) {
+                this.user = user;
+                if (challenge != null) {
+                    this.challenge = challenge;
+                    if (parameters != null) {
+                        this.parameters = parameters;
+                        this.timeout = timeout;
+                        this.excludeCredentials = excludeCredentials;
+                        this.authenticatorSelection = authenticatorSelection;
+                        this.requestId = requestId;
+                        this.extensions = extensions;
+                        // The attestation arrives as a string and is parsed. A parse failure
+                        // becomes IllegalArgumentException, and a null string leaves the field
+                        // null.
+                        if (attestation != null) {
+                            try {
+                                parsedAttestation = FloatingActionButtonBehavior.RemoteActionCompatParcelizer(attestation);
+                            } catch (FloatingActionButtonBehavior.RemoteActionCompatParcelizer e) {
+                                throw new IllegalArgumentException(e);
+                            }
+                        }
+                        this.attestation = parsedAttestation;
+                        this.extras = extras;
+                        return;
+                    }
+                    // Thrown for null parameters. The throws below, in order, cover a null
+                    // challenge, user and rp.
+                    throw new NullPointerException("null reference");
+                }
+                throw new NullPointerException("null reference");
+            }
+            throw new NullPointerException("null reference");
+        }
+        throw new NullPointerException("null reference");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof setBoxStrokeErrorColor)) {
+            return false;
+        }
+        setBoxStrokeErrorColor other = (setBoxStrokeErrorColor) obj;
+        setCounterMaxLength rp = this.rp;
+        setCounterMaxLength otherRp = other.rp;
+        if (!(rp == otherRp || (rp != null && rp.equals(otherRp)))) {
+            return false;
+        }
+        setBoxStrokeWidthResource user = this.user;
+        setBoxStrokeWidthResource otherUser = other.user;
+        if (!(user == otherUser || (user != null && user.equals(otherUser))) || !Arrays.equals(this.challenge, other.challenge)) {
+            return false;
+        }
+        Double timeout = this.timeout;
+        Double otherTimeout = other.timeout;
+        if (timeout == otherTimeout || (timeout != null && timeout.equals(otherTimeout))) {
+            // parameters are compared as sets, ignoring order and duplicates, so [a, b] equals [b,
+            // a, a]. The constructor keeps both lists non-null.
+            if (!(this.parameters.containsAll(other.parameters) && other.parameters.containsAll(this.parameters))) {
+                return false;
+            }
+            List excluded = this.excludeCredentials;
+            // Two null excludeCredentials lists are equal, and exactly one null list is unequal.
+            // Otherwise the lists get the same set-style comparison as parameters.
+            if ((excluded != null || other.excludeCredentials != null) && (excluded == null || other.excludeCredentials == null || !excluded.containsAll(other.excludeCredentials) || !other.excludeCredentials.containsAll(this.excludeCredentials))) {
+                return false;
+            }
+            setBoxBackgroundMode selection = this.authenticatorSelection;
+            setBoxBackgroundMode otherSelection = other.authenticatorSelection;
+            if (!((selection == otherSelection || (selection != null && selection.equals(otherSelection))) && ((this.requestId == other.requestId || (this.requestId != null && this.requestId.equals(other.requestId))) && ((this.extensions == other.extensions || (this.extensions != null && this.extensions.equals(other.extensions))) && ((this.attestation == other.attestation || (this.attestation != null && this.attestation.equals(other.attestation))) && (this.extras == other.extras || (this.extras != null && this.extras.equals(other.extras)))))))) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // challenge contributes its content hash, matching the Arrays.equals comparison in equals.
+        return Arrays.hashCode(new Object[]{this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.parameters, this.timeout, this.excludeCredentials, this.authenticatorSelection, this.requestId, this.extensions, this.attestation, this.extras});
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        // object header; its length is filled in once all fields are written
+        parcel.writeInt(-45243);
+        parcel.writeInt(0);
+        int dataStart = parcel.dataPosition();
+        // Field numbers start at 2; no field 1 is written.
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 2, this.rp, i, false);
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 3, this.user, i, false);
+        setUseMaterialThemeColors.RemoteActionCompatParcelizer(parcel, 4, this.challenge, false);
+        setUseMaterialThemeColors.INotificationSideChannel(parcel, 5, this.parameters, false);
+        Double timeout = this.timeout;
+        // A null timeout leaves field 6 out entirely, since no header or value is written.
+        if (timeout != null) {
+            // field 6, 8 bytes
+            parcel.writeInt(524294);
+            parcel.writeDouble(timeout.doubleValue());
+        }
+        setUseMaterialThemeColors.INotificationSideChannel(parcel, 7, this.excludeCredentials, false);
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 8, this.authenticatorSelection, i, false);
+        Integer requestId = this.requestId;
+        if (requestId != null) {
+            // field 9, 4 bytes
+            parcel.writeInt(262153);
+            parcel.writeInt(requestId.intValue());
+        }
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 10, this.extensions, i, false);
+        FloatingActionButtonBehavior attestation = this.attestation;
+        // The attestation is stored as its toString() form, the same kind of string the
+        // constructor parses.
+        setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 11, attestation == null ? null : attestation.toString(), false);
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 12, this.extras, i, false);
+        int dataEnd = parcel.dataPosition();
+        // Backfill the placeholder length, as in the other writeToParcel methods.
+        parcel.setDataPosition(dataStart - 4);
+        parcel.writeInt(dataEnd - dataStart);
+        parcel.setDataPosition(dataEnd);
+    }
+
+    /**
+     * Mutable holder with unchecked public fields. Nothing here enforces the constructor's
+     * non-null rules.
+     */
+    public static final class INotificationSideChannelStubProxy {
+        public byte[] INotificationSideChannel;
+        public Double INotificationSideChannelDefault;
+        public List INotificationSideChannelStub;
+        public setCounterMaxLength INotificationSideChannelStubProxy;
+        public List IconCompatParcelizer;
+        public setCounterTextColor MediaBrowserCompatCustomActionResultReceiver;
+        public setBoxBackgroundMode MediaBrowserCompatItemReceiver;
+        public setTextInputLayoutFocusedRectEnabled RatingCompat;
+        public setBoxStrokeWidthResource RemoteActionCompatParcelizer;
+        public Integer read;
+        public FloatingActionButtonBehavior write;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class setHelperTextColor implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        try {
+            return setHintTextAppearance.INotificationSideChannelDefault(parcel.readString());
+        } catch (setHintAnimationEnabled e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new setHintTextAppearance[i];
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Singleton dispatcher. Every runnable goes to one shared dispatcher and task context, and the
+ * context argument is not used.
+ */
+final class setHorizontalScrollbarOverlay extends setAccessibilityHeading {
+    public static final setHorizontalScrollbarOverlay INotificationSideChannelStubProxy = new setHorizontalScrollbarOverlay();
+
+    private setHorizontalScrollbarOverlay() {
+    }
+
+    @Override
+    public final void INotificationSideChannel(createContextForSplit createcontextforsplit, Runnable runnable) {
+        setRequestedFrameRate dispatcher = setDescendantFocusability.RemoteActionCompatParcelizer;
+        setAnimationCacheEnabled taskContext = setAlwaysDrawnWithCacheEnabled.INotificationSideChannel;
+        dispatcher.INotificationSideChannelDefault.INotificationSideChannelStubProxy(runnable, taskContext, false);
+    }
+
+    @Override
+    public final setAccessibilityHeading INotificationSideChannelStubProxy(int i) {
+        setForeground.INotificationSideChannel(i);
+        // Requests at or above that limit return this same instance; smaller ones go to the
+        // superclass.
+        if (i >= setAlwaysDrawnWithCacheEnabled.INotificationSideChannelStub) {
+            return this;
+        }
+        return super.INotificationSideChannelStubProxy(i);
+    }
+}

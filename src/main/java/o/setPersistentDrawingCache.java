@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Wraps a Runnable together with a time and a task context that are handed to setClipChildren.
+ */
+public final class setPersistentDrawingCache extends setClipChildren {
+    private Runnable task;
+
+    public setPersistentDrawingCache(Runnable runnable, long time, setAnimationCacheEnabled taskContext) {
+        super(time, taskContext);
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.task.run();
+        } finally {
+            setAnimationCacheEnabled taskContext = this.read;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Gives "Task[<name>@<id>, <MediaBrowserCompatItemReceiver>, <read>]", where name and id
+        // come from the wrapped runnable.
+        StringBuilder sb = new StringBuilder("Task[");
+        StringBuilder sb2 = new StringBuilder();
+        Runnable runnable = this.task;
+        sb2.append(setDefaultFocusHighlightEnabled.INotificationSideChannel(runnable));
+        sb2.append('@');
+        sb2.append(setDefaultFocusHighlightEnabled.INotificationSideChannelStub(runnable));
+        sb.append(sb2.toString());
+        sb.append(", ");
+        sb.append(this.MediaBrowserCompatItemReceiver);
+        sb.append(", ");
+        sb.append(this.read);
+        sb.append(']');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One key and value with a format version, written as parcel fields 1 to 3.
+ */
+public final class setTextEndPadding extends setCheckedIconEnabled {
+    public static final Parcelable.Creator<setTextEndPadding> CREATOR = new setTextStartPadding();
+    final int INotificationSideChannelStubProxy;
+    final String INotificationSideChannelStub;
+    final setSingleLine.INotificationSideChannelStub<?, ?> INotificationSideChannelDefault;
+
+    setTextEndPadding(int version, String key, setSingleLine.INotificationSideChannelStub<?, ?> value) {
+        this.INotificationSideChannelStubProxy = version;
+        this.INotificationSideChannelStub = key;
+        this.INotificationSideChannelDefault = value;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The returned start must be handed to the closing call after the last field is written.
+        int start = setUseMaterialThemeColors.INotificationSideChannelStub(parcel);
+        // Field ids 1, 2 and 3 define the parcel layout; renumbering changes the format.
+        setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 1, this.INotificationSideChannelStubProxy);
+        setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 2, this.INotificationSideChannelStub, false);
+        setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 3, this.INotificationSideChannelDefault, flags, false);
+        setUseMaterialThemeColors.RemoteActionCompatParcelizer(parcel, start);
+    }
+
+    /**
+     * Instances built this way always carry version 1.
+     */
+    setTextEndPadding(String key, setSingleLine.INotificationSideChannelStub<?, ?> value) {
+        this.INotificationSideChannelStubProxy = 1;
+        this.INotificationSideChannelStub = key;
+        this.INotificationSideChannelDefault = value;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * A name and a list of key/value entries, written as parcel fields 1 to 3.
+ */
+public final class setTextEndPaddingResource extends setCheckedIconEnabled {
+    public static final Parcelable.Creator<setTextEndPaddingResource> CREATOR = new setChipSpacingHorizontal();
+    final int INotificationSideChannelDefault;
+    final String INotificationSideChannelStub;
+    final ArrayList<setTextEndPadding> INotificationSideChannelStubProxy;
+
+    setTextEndPaddingResource(int version, String name, ArrayList<setTextEndPadding> entries) {
+        this.INotificationSideChannelDefault = version;
+        this.INotificationSideChannelStub = name;
+        this.INotificationSideChannelStubProxy = entries;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = setUseMaterialThemeColors.INotificationSideChannelStub(parcel);
+        setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 1, this.INotificationSideChannelDefault);
+        setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 2, this.INotificationSideChannelStub, false);
+        setUseMaterialThemeColors.INotificationSideChannel(parcel, 3, this.INotificationSideChannelStubProxy, false);
+        setUseMaterialThemeColors.RemoteActionCompatParcelizer(parcel, start);
+    }
+
+    setTextEndPaddingResource(String name, Map<String, setSingleLine.INotificationSideChannelStub<?, ?>> map) {
+        ArrayList<setTextEndPadding> entries;
+        // Instances built from a map always carry version 1, as does each entry.
+        this.INotificationSideChannelDefault = 1;
+        this.INotificationSideChannelStub = name;
+        // A null map gives a null list, not an empty one.
+        if (map == null) {
+            entries = null;
+        } else {
+            entries = new ArrayList<>();
+            // Entries follow the map's key iteration order, so an unordered map gives no fixed
+            // order.
+            for (String key : map.keySet()) {
+                entries.add(new setTextEndPadding(key, map.get(key)));
+            }
+        }
+        this.INotificationSideChannelStubProxy = entries;
+    }
+}

@@ -1,0 +1,64 @@
+package o;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds one current state at a time. Reads and switches are synchronized on this instance, so
+ * other threads see a switch and its entry hook as one step.
+ */
+public final class setVolumeControlStream {
+  final getLocalClassName host;
+
+  private setProgressBarIndeterminate currentState;
+
+  /**
+   * There is one instance per state, keyed by its own RemoteActionCompatParcelizer() value and
+   * shared by every machine.
+   */
+  private static final Map<getTitle, setProgressBarIndeterminate> STATES =
+      new HashMap<getTitle, setProgressBarIndeterminate>();
+
+  static {
+    setProgressBarIndeterminate idle = new getVolumeControlStream();
+    STATES.put(idle.RemoteActionCompatParcelizer(), idle);
+    setProgressBarIndeterminate recording = new setMediaController();
+    STATES.put(recording.RemoteActionCompatParcelizer(), recording);
+    setProgressBarIndeterminate uploading = new setProgressBarVisibility();
+    STATES.put(uploading.RemoteActionCompatParcelizer(), uploading);
+    setProgressBarIndeterminate noConnection = new setSecondaryProgress();
+    STATES.put(noConnection.RemoteActionCompatParcelizer(), noConnection);
+  }
+
+  public setVolumeControlStream(getTitle initialState, getLocalClassName host) {
+    // A key that is not one of the four leaves currentState null, so the first read throws
+    // NullPointerException.
+    currentState = STATES.get(initialState);
+    this.host = host;
+  }
+
+  public final getTitle INotificationSideChannelDefault() {
+    synchronized (this) {
+      return currentState.RemoteActionCompatParcelizer();
+    }
+  }
+
+  public final void INotificationSideChannelDefault(getTitle newState, Bundle extra) {
+    synchronized (this) {
+      // Switching to the current state does nothing, and the entry hook does not run again.
+      if (!currentState.RemoteActionCompatParcelizer().equals(newState)) {
+        setProgressBarIndeterminate previousState = currentState;
+        // An unknown key gives null, which throws before currentState changes.
+        setProgressBarIndeterminate nextState = STATES.get(newState);
+        nextState.RemoteActionCompatParcelizer();
+        currentState = nextState;
+        previousState.RemoteActionCompatParcelizer();
+        // currentState already holds the new state, so the hook sees it. The lock is reentrant, so
+        // the hook may call back into this object.
+        nextState.INotificationSideChannelStub(this, extra);
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the thread passed to the constructor. The field is final, so this never changes.
+ */
+public final class setWillNotCacheDrawing extends setScrollX {
+
+  private final Thread thread;
+
+  public setWillNotCacheDrawing(Thread thread) {
+    this.thread = thread;
+  }
+
+  @Override
+  protected final Thread INotificationSideChannel() {
+    return thread;
+  }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface setWillNotDraw extends setCameraDistance {
+
+  boolean INotificationSideChannel(Throwable throwable);
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+public final class startActivityForResult implements View.OnClickListener
+{
+    private isActivityTransitionRunning transition;
+    
+    public startActivityForResult(final isActivityTransitionRunning transition) {
+        this.transition = transition;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Every click is forwarded with the transition given at construction; the clicked view is
+        // ignored.
+        isActivityTransitionRunning.INotificationSideChannelDefault(this.transition);
+    }
+}

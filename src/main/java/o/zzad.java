@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks options by extending the shared settings type.
+ */
+public interface zzad extends zzaf.INotificationSideChannel {
+}

@@ -1,0 +1,4 @@
+package o;
+
+/** Marker type. */
+public interface zzt {}
