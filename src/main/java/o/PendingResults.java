@@ -21,8 +21,8 @@ public final class PendingResults {
         NullResultMapper resultMapper = new NullResultMapper();
         setChipMinHeightResource converter = voidResultConverter;
         RpNativeCoreLibraryRPCoreRemoteOskSettingType<Void> source = new RpNativeCoreLibraryRPCoreRemoteOskSettingType<>();
-        StatusCallback statusCallback =
-                new StatusCallback(
+        StatusTaskCallback statusCallback =
+                new StatusTaskCallback(
                         pendingResult,
                         source,
                         resultMapper,

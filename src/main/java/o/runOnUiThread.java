@@ -106,7 +106,7 @@ public final class runOnUiThread extends getRequestedOrientation {
         // before this lookup.
         String cookieToken = getSharedPreferences.INotificationSideChannelDefault(cookieManager.INotificationSideChannelStub.getCookie(uri));
         Context context = IconCompatParcelizer();
-        return INotificationSideChannelDefault(new SignInFuture(this, context, callback, INotificationSideChannelStubProxy(null), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
+        return INotificationSideChannelDefault(new WebSignInFuture(this, context, callback, INotificationSideChannelStubProxy(null), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class runOnUiThread extends getRequestedOrientation {
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
         Context context = IconCompatParcelizer();
-        return INotificationSideChannelDefault(new SignOutFuture(this, context, callback, INotificationSideChannelStubProxy(null), clientId, userName, baseUrl, optionsMutable));
+        return INotificationSideChannelDefault(new WebSignOutFuture(this, context, callback, INotificationSideChannelStubProxy(null), clientId, userName, baseUrl, optionsMutable));
     }
 
     /**

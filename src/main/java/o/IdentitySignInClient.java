@@ -9,14 +9,14 @@ import android.os.Looper;
 /**
  * Client for communicating with the sign-in service.
  */
-public final class SignInClient extends setSingleSelection {
+public final class IdentitySignInClient extends setSingleSelection {
 
     /**
      * The same Bundle instance is returned on every call, so any change to it persists.
      */
     private final Bundle extras = new Bundle();
 
-    public SignInClient(Context context, Looper looper, zbq clientSettings, setRippleColorResource callbacks, ObjectWrapper connectionCallbacks, zzu connectionFailedListener) {
+    public IdentitySignInClient(Context context, Looper looper, zbq clientSettings, setRippleColorResource callbacks, ObjectWrapper connectionCallbacks, zzu connectionFailedListener) {
         super(context, looper, 212, callbacks, connectionCallbacks, connectionFailedListener);
     }
 

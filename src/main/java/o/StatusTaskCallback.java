@@ -6,13 +6,13 @@ import java.util.concurrent.TimeUnit;
  * Callback which, on success, maps the result with a {@link PendingResults.ResultMapper} and sets it on
  * the task source, and on failure sets an exception built from the status.
  */
-final class StatusCallback implements zzh.RemoteActionCompatParcelizer {
+final class StatusTaskCallback implements zzh.RemoteActionCompatParcelizer {
     final zzh pendingResult;
     final RpNativeCoreLibraryRPCoreRemoteOskSettingType source;
     final PendingResults.ResultMapper resultMapper;
     final setChipMinHeightResource converter;
 
-    StatusCallback(
+    StatusTaskCallback(
             zzh pendingResult,
             RpNativeCoreLibraryRPCoreRemoteOskSettingType source,
             PendingResults.ResultMapper resultMapper,

@@ -17,9 +17,9 @@ import javax.net.ssl.SSLSocketFactory;
  * Tries the stored refresh token, then the cookie, then the interactive web view. It then records
  * the account and returns the token bundle.
  */
-final class SignInFuture extends getMediaController {
+final class WebSignInFuture extends getMediaController {
 
-    SignInFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Bundle> callback, Handler handler, getCallingActivity loginType, String refreshToken, String cookie, getAssets assets, String market, getApplicationInfo info, String baseUrl, boolean skipCache, Activity activity, Uri uri, String accountName, String accountType) {
+    WebSignInFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Bundle> callback, Handler handler, getCallingActivity loginType, String refreshToken, String cookie, getAssets assets, String market, getApplicationInfo info, String baseUrl, boolean skipCache, Activity activity, Uri uri, String accountName, String accountType) {
         super(context, callback, handler);
         this.authenticator = authenticator;
         this.loginType = loginType;

@@ -12,9 +12,9 @@ import javax.net.ssl.SSLSocketFactory;
  * Sign-out future yielding a Boolean. Local session state is cleared only on a true result or on a
  * getColor error that passes the getSharedPreferences check.
  */
-final class SignOutFuture extends getMediaController {
+final class WebSignOutFuture extends getMediaController {
 
-    SignOutFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Boolean> callback, Handler handler, String accountName, String password, String baseUrl, getApplicationInfo info) {
+    WebSignOutFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Boolean> callback, Handler handler, String accountName, String password, String baseUrl, getApplicationInfo info) {
         super(context, callback, handler);
         this.authenticator = authenticator;
         this.accountName = accountName;
