@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): unpacks the AARs that Maven copied to target/aars, puts their classes on the
-# class path, links the app's and the AARs' resources with Debian's aapt into R.java and a resource package,
+# class path, links the app's and the AARs' resources with Debian's aapt2 into R.java and a resource package,
 # and writes the properties through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -21,16 +21,20 @@ for aar in $T/aars/*.aar; do
     unzip -qo "$dir/classes.jar" -d "$dest" 
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    res_args+=(-S "$dir/res")
+    [ -f "$dir/res.flat.zip" ] || aapt2 compile --dir "$dir/res" -o "$dir/res.flat.zip"
+    res_args+=(-R "$dir/res.flat.zip")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
 extra=$(IFS=:; echo "o:com.draratro.snei.np.android.sso.client${pkgs[*]:+:${pkgs[*]}}")
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
-  -I "$FW" -J $T/generated-sources/r --extra-packages "$extra" -F $T/app.ap_
+# aapt2: aapt 1 insists that type 0x01 is attr, while the code pins anims at 0x7f01....
+rm -f $T/app-res.flat.zip
+aapt2 compile --dir src/main/res -o $T/app-res.flat.zip
+aapt2 link --auto-add-overlay --no-version-vectors \
+  --manifest src/main/AndroidManifest.xml "${res_args[@]}" -R $T/app-res.flat.zip "${assets[@]}" \
+  -I "$FW" --java $T/generated-sources/r --extra-packages "$extra" -o $T/app.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.ap_
