@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
@@ -18,12 +20,12 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
         super.onCreate(bundle);
         setVolumeControlStream(3);
         setContentView((int) R.layout.o_mobile_data_settings);
-        setFeatureDrawable.INotificationSideChannelStub((MediaSessionCompatResultReceiverWrapper) this, getResources().getString(R.string.str_mobile_settings_mobile_data));
-        getJSON_KEY_TYPEcredentials_play_services_auth_release fragmentManager = MediaBrowserCompatSearchResultReceiver();
-        parseOptionalExtensionscredentials_play_services_auth_release transaction = new getJSON_KEY_EXTENSTIONScredentials_play_services_auth_release(fragmentManager);
+        SettingsHelper.setupActionBar((MediaSessionCompatResultReceiverWrapper) this, getResources().getString(R.string.str_mobile_settings_mobile_data));
+        FragmentManager fragmentManager = MediaBrowserCompatSearchResultReceiver();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment's tag is its simple class name, and later lookups by tag depend on that.
-        transaction.INotificationSideChannel((int) R.id.container, new MobileDataPreferenceFragment(), MobileDataPreferenceFragment.class.getSimpleName(), 2);
-        transaction.INotificationSideChannelStubProxy();
+        transaction.replace((int) R.id.container, new MobileDataPreferenceFragment(), MobileDataPreferenceFragment.class.getSimpleName());
+        transaction.commit();
         View container = findViewById(R.id.container);
         // The switch is looked up on the container's first layout, not straight after the
         // transaction.
@@ -37,7 +39,7 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
                 if (switchPreferenceCompat != null) {
                     // If the fragment or the "use_mobile_data" switch is not found, no listener is
                     // attached.
-                    switchPreferenceCompat.INotificationSideChannelDefault(new registerForContextMenu(MobileDataSettingsActivity.this));
+                    switchPreferenceCompat.setOnPreferenceChangeListener(new registerForContextMenu(MobileDataSettingsActivity.this));
                 }
                 // Removes itself, so the listener is attached at most once per layout pass
                 // sequence.
@@ -69,7 +71,7 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
             }
             if (twoStatePreference != null) {
                 // Turns the "use_mobile_data" switch back off.
-                twoStatePreference.INotificationSideChannelDefault(false);
+                twoStatePreference.setChecked(false);
             }
         }
     }
@@ -79,7 +81,7 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
             INotificationSideChannel((int) R.xml.mobile_data_settings_preference);
             Preference videoQualityPreference = INotificationSideChannelStubProxy("video_quality_for_mobile_data");
             if (videoQualityPreference != null) {
-                videoQualityPreference.INotificationSideChannelStub(new openOptionsMenu(this));
+                videoQualityPreference.setOnPreferenceClickListener(new openOptionsMenu(this));
             }
         }
 

@@ -69,7 +69,7 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
         super.onCreate(bundle);
         setVolumeControlStream(3);
         setContentView((int) R.layout.o_remote_play_quality);
-        setFeatureDrawable.INotificationSideChannelStub((MediaSessionCompatResultReceiverWrapper) this, getResources().getString(R.string.str_rp_settings));
+        SettingsHelper.setupActionBar((MediaSessionCompatResultReceiverWrapper) this, getResources().getString(R.string.str_rp_settings));
         ArrayList arrayList = new ArrayList();
         RemotePlayQualityActivity activity = this;
         // Header rows use an empty pref key, so handleRowClick finds no settings type for them and
@@ -148,7 +148,7 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
                 i2 = 2;
             }
             if (i2 != -1) {
-                Intent intent = new Intent(remotePlayQualityActivity.getApplicationContext(), triggerSearch.class);
+                Intent intent = new Intent(remotePlayQualityActivity.getApplicationContext(), VideoSettingsActivity.class);
                 intent.putExtra("VideoQualitySettingsType", i2);
                 remotePlayQualityActivity.startActivity(intent);
             }

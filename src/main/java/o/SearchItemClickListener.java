@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Listener that forwards the clicked position to the passed instance of {@link triggerSearch}.
+ * Listener that forwards the clicked position to the passed instance of {@link VideoSettingsActivity}.
  */
 public final class SearchItemClickListener implements AdapterView.OnItemClickListener {
-    private triggerSearch search;
+    private VideoSettingsActivity search;
 
     /**
      * Creates a listener that passes onItemClick events to the given search object.
      *
      * @param searchSuggestDropDown The object that receives the clicked position.
      */
-    public SearchItemClickListener(triggerSearch searchSuggestDropDown) {
+    public SearchItemClickListener(VideoSettingsActivity searchSuggestDropDown) {
         this.search = searchSuggestDropDown;
     }
 
@@ -29,6 +29,6 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
     @Override public final void onItemClick(AdapterView<?> parent, View view, int position,
                                             long id) {
         // Only the position is forwarded. The clicked view and the item id are ignored.
-        triggerSearch.INotificationSideChannelDefault(this.search, position);
+        VideoSettingsActivity.selectItem(this.search, position);
     }
 }

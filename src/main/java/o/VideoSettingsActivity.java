@@ -99,7 +99,7 @@ public class VideoSettingsActivity extends MediaSessionCompatResultReceiverWrapp
             userPref = setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY;
             description.setText(new StringBuilder().append(this.getResources().getString(2131689770)).append("\n").append(this.getResources().getString(2131689732)).toString());
         }
-        setFeatureDrawable.INotificationSideChannelStub(this, title);
+        SettingsHelper.setupActionBar(this, title);
         List items = new ArrayList();
         // One map per row, keyed by "ListTitle".
         for (int i = 0; i < titlesList.size(); ++i) {
@@ -118,7 +118,7 @@ public class VideoSettingsActivity extends MediaSessionCompatResultReceiverWrapp
         this.adapter = new SettingsAdapter(this, items, listTitle, titleText);
         ListView lv = (ListView) this.findViewById(2131231048);
         lv.setAdapter(this.adapter);
-        lv.setOnItemClickListener(new setFeatureDrawableUri(this));
+        lv.setOnItemClickListener(new SearchItemClickListener(this));
         int selectionIndex = 0;
         // The stored value is mapped back to its row; a value not in the list gives -1, so no row
         // is checked.

@@ -15,12 +15,12 @@ final class closeContextMenu$9 implements View.OnClickListener {
         if (closeContextMenu.INotificationSideChannelStub(this.menu)) {
             return;
         }
-        // Opens startSearch only when onAttachFragment.INotificationSideChannelStubProxy() returns
+        // Opens the settings screen only when onAttachFragment.INotificationSideChannelStubProxy() returns
         // true; otherwise the click does nothing.
         if (onAttachFragment.INotificationSideChannelStubProxy()) {
             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT and 268435456 is FLAG_ACTIVITY_NEW_TASK,
             // which a start from the application context needs.
-            final Intent addFlags = new Intent(this.menu, startSearch.class).addFlags(131072)
+            final Intent addFlags = new Intent(this.menu, SettingsActivity.class).addFlags(131072)
                     .addFlags(268435456);
             this.menu.getApplication().startActivity(addFlags);
         }

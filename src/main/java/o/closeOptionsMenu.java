@@ -33,7 +33,7 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         // is shown.
         super.setVolumeControlStream(3);
         super.setContentView(2131427368);
-        setFeatureDrawable.INotificationSideChannelStub(this, getString(2131689847));
+        SettingsHelper.setupActionBar(this, getString(2131689847));
         // Builds four rows, each a map with a ListTitle and an ItemSummary string; a row's index
         // is its position here.
         final Map[] options = new Map[4];
@@ -75,7 +75,7 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
             adapter2 = null;
         }
         listView.setAdapter(adapter2);
-        listView.setOnItemClickListener(new unregisterForContextMenu(this));
+        listView.setOnItemClickListener(new ItemClickListener(this));
         // Reads the stored quality key for REMOTE_PLAY_MOBILE_DATA_QUALITY.
         final String getString = setActionBar.INotificationSideChannelStub(this, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY);
         setHorizontalScrollbarThumbDrawable.INotificationSideChannel(getString, "");
@@ -131,11 +131,11 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         int selectedIndex;
         
         public MobileDataQualityAdapter(final Context context, final List<? extends Map<String, ? extends Object>> list, final String[] array, final int[] array2) {
+            super(context, list, 2131427514, array, array2);
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(list, "");
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(array, "");
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(array2, "");
-            super(context, list, 2131427514, array, array2);
             // Stays -1 until onCreate assigns the stored selection.
             this.selectedIndex = -1;
         }

@@ -5,6 +5,8 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 
 import java.util.Locale;
@@ -20,13 +22,13 @@ public class dispatchKeyShortcutEvent extends MediaSessionCompatResultReceiverWr
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
     setContentView(2131427369);
-    setFeatureDrawable.INotificationSideChannelStub(this, getResources().getString(2131689754));
+    SettingsHelper.setupActionBar(this, getResources().getString(2131689754));
 
-    getJSON_KEY_TYPEcredentials_play_services_auth_release program = MediaBrowserCompatSearchResultReceiver();
-    parseOptionalExtensionscredentials_play_services_auth_release trans = new getJSON_KEY_EXTENSTIONScredentials_play_services_auth_release(program);
+    FragmentManager program = MediaBrowserCompatSearchResultReceiver();
+    FragmentTransaction trans = program.beginTransaction();
     // The fragment is added under the tag setChecked, so a lookup by that tag finds this instance.
-    trans.INotificationSideChannel(2131230795, new INotificationSideChannelStubProxy(), INotificationSideChannelStubProxy.setChecked, 2);
-    trans.INotificationSideChannelStubProxy();
+    trans.replace(2131230795, new INotificationSideChannelStubProxy(), INotificationSideChannelStubProxy.setChecked);
+    trans.commit();
   }
 
   public static class INotificationSideChannelStubProxy extends setOnApplyWindowInsetsListener {
@@ -41,8 +43,8 @@ public class dispatchKeyShortcutEvent extends MediaSessionCompatResultReceiverWr
       final Preference intellectualPropertyNotices = INotificationSideChannelStubProxy("intellectual_property_notices");
       if (intellectualPropertyNotices != null) {
         final dispatchKeyShortcutEvent.INotificationSideChannelStubProxy activity = this;
-        intellectualPropertyNotices.INotificationSideChannelStub(new Preference.INotificationSideChannelStub() {
-          public final boolean INotificationSideChannelStubProxy(Preference preference) {
+        intellectualPropertyNotices.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+          public final boolean onPreferenceClick(Preference preference) {
             Intent i = (new Intent(activity.IMediaSession(), onMenuItemSelected.class));
             i.setAction("com.ralverio.remoteplay.intent.action.DISPLAY_COPYRIGHT");
             activity.RemoteActionCompatParcelizer(i);
@@ -55,7 +57,7 @@ public class dispatchKeyShortcutEvent extends MediaSessionCompatResultReceiverWr
       if (frenchAccessibility != null) {
         // Only the first default locale counts, and Locale.equals must match exactly, so fr_FR
         // passes true while fr_CA or plain fr passes false.
-        frenchAccessibility.INotificationSideChannelStubProxy(LocaleList.getDefault().get(0).equals(Locale.FRANCE));
+        frenchAccessibility.setVisible(LocaleList.getDefault().get(0).equals(Locale.FRANCE));
       }
     }
   }

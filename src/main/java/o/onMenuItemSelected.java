@@ -18,7 +18,7 @@ public class onMenuItemSelected extends MediaSessionCompatResultReceiverWrapper
         super.onCreate(savedInstanceState);
         this.setVolumeControlStream(3);
         this.setContentView(R.layout.webview_layout);
-        setFeatureDrawable.INotificationSideChannelStub(this, null);
+        SettingsHelper.setupActionBar(this, null);
         final Intent intent = this.getIntent();
         // Any other or missing intent leaves the layout without a title or text.
         if (intent == null || !"com.ralverio.remoteplay.intent.action.DISPLAY_COPYRIGHT".equals(intent.getAction())) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * Startup screen that initialises the native core and runs one background task, showing its
  * progress and result in a single text view.
  */
-public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrapper implements setFeatureDrawableResource.INotificationSideChannelStub, onTrackballEvent.INotificationSideChannel {
+public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrapper implements setFeatureDrawableResource.INotificationSideChannelStub, onTrackballEvent.Listener {
     private onTrackballEvent task = null;
     private String message = "";
     private boolean done = false;
@@ -25,7 +25,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
         // 3 is AudioManager.STREAM_MUSIC, so volume keys adjust media volume.
         setVolumeControlStream(3);
         setContentView(2131427362);
-        setFeatureDrawable.INotificationSideChannelStub(this, getResources().getString(2131689684));
+        SettingsHelper.setupActionBar(this, getResources().getString(2131689684));
         // If native init fails, an error dialog is shown and no task is started here.
         if (!RpNativeCoreLibrary.init(getApplicationContext())) {
             getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release appCompatDialogFragment = setFeatureDrawableResource.INotificationSideChannelStub(1, -2013261821, false);
@@ -41,7 +41,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
         super.onConfigurationChanged(configuration);
         // The layout is rebuilt, so the stored message is written back into the new text view.
         setContentView(2131427362);
-        setFeatureDrawable.INotificationSideChannelStub(this, getResources().getString(2131689684));
+        SettingsHelper.setupActionBar(this, getResources().getString(2131689684));
         ((TextView) findViewById(2131231116)).setText(this.message);
         LinearLayout linearLayout = (LinearLayout) findViewById(2131230795);
         if (linearLayout != null) {
@@ -62,15 +62,15 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
         if (event != null) {
             // Stopping happens under the task's lock; shutdownNow is only a fallback when shutdown
             // throws. Clearing the task lets the next onResume start a fresh one.
-            synchronized (event.INotificationSideChannelStubProxy) {
+            synchronized (event.lock) {
                 RpNativeCoreLibrary.rpCoreCancelWaitUntilStopComplete();
                 RpNativeCoreLibrary.rpCoreStop();
-                ExecutorService service = event.RemoteActionCompatParcelizer;
+                ExecutorService service = event.executor;
                 if (service != null) {
                     try {
                         service.shutdown();
                     } catch (Exception e) {
-                        event.RemoteActionCompatParcelizer.shutdownNow();
+                        event.executor.shutdownNow();
                     }
                 }
             }
@@ -87,10 +87,10 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
             if (state == 1 || state == 2 || state == 3) {
                 onTrackballEvent event = new onTrackballEvent(this);
                 this.task = event;
-                if (event.RemoteActionCompatParcelizer == null) {
-                    event.RemoteActionCompatParcelizer = Executors.newSingleThreadExecutor();
+                if (event.executor == null) {
+                    event.executor = Executors.newSingleThreadExecutor();
                 }
-                event.RemoteActionCompatParcelizer.submit(event.new INotificationSideChannelStub((byte) 0));
+                event.executor.submit(event.new NatTypeTask((byte) 0));
                 showMessage(2131689607);
                 return;
             }
@@ -105,7 +105,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
     }
 
     @Override
-    public final void INotificationSideChannelDefault(int i) {
+    public final void onError(int i) {
         // The code is shown in hex, e.g. 255 appears as "(ff)"; done blocks further starts.
         this.message = (getResources().getString(2131689643) + "\n") + "(" + Integer.toHexString(i) + ")";
         ((TextView) findViewById(2131231116)).setText(this.message);
@@ -114,7 +114,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(int i) {
+    public final void onNatType(int i) {
         this.message = String.format(getResources().getString(2131689832), new Object[]{String.valueOf(i)});
         ((TextView) findViewById(2131231116)).setText(this.message);
         this.done = true;
@@ -122,7 +122,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
     }
 
     @Override
-    public final void INotificationSideChannel() {
+    public final void onComplete() {
         // Clears the task without setting done, so the next onResume starts again.
         this.task = null;
     }

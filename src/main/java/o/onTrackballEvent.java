@@ -200,6 +200,10 @@ public final class onTrackballEvent {
                             }
                         });
                     }
+                    // A failed diagnosis has been reported; there is no NAT type event to wait for.
+                    if (ret2 < 0) {
+                        return;
+                    }
                 }
             }
 
@@ -235,6 +239,7 @@ public final class onTrackballEvent {
                                     }
                                 }
                             });
+                            break;
                         }
 
                         // Types 2 and 3 keep their number; every other value, including unlisted
