@@ -41,7 +41,7 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
     INotificationSideChannel deviceListener = null;
     private boolean bound = false;
     final IHidSonyDS4Callback callback = new IHidSonyDS4Callback.Stub() {
-        public final void INotificationSideChannelDefault(BluetoothDevice address, sendStickyBroadcast mapping) {
+        public final void INotificationSideChannelDefault(BluetoothDevice address, DeviceState mapping) {
             InputDevice device = HidSonyDs4Manager.this.resolveInputDevice(HidSonyDs4Manager.this, address);
             if (device != null) {
                 synchronized (HidSonyDs4Manager.this.callbackLock) {
@@ -76,7 +76,7 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
         // Each slot id up to 127 counts as present and anything above 127 as absent. For example,
         // ids 5 and 200 yield a count of 1 with only slot one's three values, and the rest are
         // sent as zeros.
-        public final void INotificationSideChannelDefault(BluetoothDevice address, sendOrderedBroadcastAsUser mapping) {
+        public final void INotificationSideChannelDefault(BluetoothDevice address, DeviceReport mapping) {
             InputDevice device = HidSonyDs4Manager.this.resolveInputDevice(HidSonyDs4Manager.this, address);
             if (device != null) {
                 synchronized (HidSonyDs4Manager.this.callbackLock) {
@@ -118,11 +118,11 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
     private final ServiceConnection connection = new ServiceConnection() {
         public final void onServiceConnected(ComponentName className, IBinder service) {
             synchronized (HidSonyDs4Manager.this.serviceLock) {
-                HidSonyDs4Manager.this.service = IHidSonyDS4Service.Stub.RemoteActionCompatParcelizer(service);
+                HidSonyDs4Manager.this.service = IHidSonyDS4Service.Stub.asInterface(service);
                 try {
                     // A failed callback registration is only logged. The service reference is kept
                     // and statusListener is still notified.
-                    HidSonyDs4Manager.this.service.INotificationSideChannelStubProxy(HidSonyDs4Manager.this.callback);
+                    HidSonyDs4Manager.this.service.registerCallback(HidSonyDs4Manager.this.callback);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -243,7 +243,7 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
         synchronized (this.serviceLock) {
             if (this.service != null) {
                 try {
-                    this.service.INotificationSideChannelStub(this.callback);
+                    this.service.unregisterCallback(this.callback);
                 } catch (RemoteException e) {
                 }
                 this.service = null;
@@ -264,13 +264,13 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
         synchronized (this.serviceLock) {
             if (this.service != null) {
                 try {
-                    int deviceId = this.service.INotificationSideChannelStub(id);
+                    int deviceId = this.service.getMode(id);
                     if (deviceId >= 0) {
-                        BluetoothDevice address = this.service.RemoteActionCompatParcelizer(deviceId);
+                        BluetoothDevice address = this.service.getDevice(deviceId);
                         if (address == null) {
                             return;
                         }
-                        this.service.RemoteActionCompatParcelizer(address, g, r);
+                        this.service.setRumble(address, g, r);
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -287,18 +287,18 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
         synchronized (this.serviceLock) {
             if (this.service != null) {
                 try {
-                    int deviceId = this.service.INotificationSideChannelStub(id);
+                    int deviceId = this.service.getMode(id);
                     if (deviceId >= 0) {
-                        BluetoothDevice address = this.service.RemoteActionCompatParcelizer(deviceId);
+                        BluetoothDevice address = this.service.getDevice(deviceId);
                         if (address == null) {
                             return;
                         }
-                        this.service.INotificationSideChannelDefault(address, r, g, time);
+                        this.service.setLightBar(address, r, g, time);
                         if (lightActive) {
-                            this.service.INotificationSideChannelStub(address);
+                            this.service.resetDevice(address);
                         }
-                        this.service.INotificationSideChannelStubProxy(address, vibrate);
-                        this.service.RemoteActionCompatParcelizer(address, flash);
+                        this.service.setOnline(address, vibrate);
+                        this.service.setEnabled(address, flash);
                     }
                 } catch (RemoteException e) {
                 }
@@ -330,11 +330,11 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
                 return null;
             }
             try {
-                int map = this.service.INotificationSideChannelStubProxy(address);
+                int map = this.service.getStatus(address);
                 if (map >= 0) {
-                    Integer valueOf = Integer.valueOf(this.service.INotificationSideChannelDefault(map));
+                    Integer valueOf = Integer.valueOf(this.service.getLevel(map));
                     if (valueOf.intValue() != -1) {
-                        this.service.RemoteActionCompatParcelizer(address, 16);
+                        this.service.setMode(address, 16);
                         num = valueOf;
                     }
                 }

@@ -127,7 +127,7 @@ public final class findViewById {
      * Returns false for a null overlay.
      */
     public static final boolean RemoteActionCompatParcelizer(setShouldDockBigOverlays overlay) {
-        return overlay instanceof requestFullscreenMode;
+        return overlay instanceof DeviceFeedbackController;
     }
 
     /**
@@ -183,13 +183,13 @@ public final class findViewById {
     public static setShouldDockBigOverlays RemoteActionCompatParcelizer(Context context) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
         if (new stopManagingCursor(context).INotificationSideChannelStub() == 1) {
-            return new requestFullscreenMode(context);
+            return new DeviceFeedbackController(context);
         }
         if (INotificationSideChannel.INotificationSideChannel(context)) {
-            return new onPictureInPictureRequested();
+            return new HidSonyDs4Manager();
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            return new requestFullscreenMode(context);
+            return new DeviceFeedbackController(context);
         }
         return null;
     }
@@ -216,11 +216,11 @@ public final class findViewById {
      * Same test as RemoteActionCompatParcelizer(setShouldDockBigOverlays).
      */
     public static final boolean INotificationSideChannelStubProxy(setShouldDockBigOverlays overlay) {
-        return overlay instanceof requestFullscreenMode;
+        return overlay instanceof DeviceFeedbackController;
     }
 
     public static final boolean INotificationSideChannelStub(setShouldDockBigOverlays overlay) {
-        return overlay instanceof requestFullscreenMode;
+        return overlay instanceof DeviceFeedbackController;
     }
 
     // DualSense Edge
