@@ -38,7 +38,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     public LightbarWorker lightbarWorker;
     public IdleWorker idleWorker;
     boolean ledDisabled;
-    public PadOutput output = null;
+    public INotificationSideChannelStub output = null;
     boolean paused = false;
     /**
      * Guards output and the vibration mode fields that the lightbar and vibration workers share.
@@ -55,14 +55,16 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
      */
     int[] playerDeviceIds = new int[7];
     public int padMode = 0;
+    // Last touch id handed out to an on-screen touch pad finger, 0..127
+    public int MediaBrowserCompatSearchResultReceiver = 0;
 
     int vibrationMode;
     boolean ps4BcVibration;
 
-    public interface PadOutput {
-        RpNativeCoreLibrary.RPCorePadTriggerEffectStateInformation getTriggerEffectState();
-        void setVibration(int deviceId, int smallIntensity, int largeIntensity);
-        void setLightbar(int deviceId, int red, int green, int blue, boolean rotateColor, boolean enableHandleOrientation, boolean enableDeadzone);
+    public interface INotificationSideChannelStub {
+        RpNativeCoreLibrary.RPCorePadTriggerEffectStateInformation INotificationSideChannel();
+        void INotificationSideChannelDefault(int deviceId, int smallIntensity, int largeIntensity);
+        void RemoteActionCompatParcelizer(int deviceId, int red, int green, int blue, boolean rotateColor, boolean enableHandleOrientation, boolean enableDeadzone);
     }
 
     public onDestroy(Context context, boolean ledDisabled) {
@@ -135,7 +137,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         this.suspended = suspended;
     }
 
-    public final void post(Runnable whatToDo) {
+    public final void INotificationSideChannelStubProxy(Runnable whatToDo) {
         // Events posted after eventExecutor is shut down are dropped silently instead of throwing
         // RejectedExecutionException.
         if (!eventExecutor.isTerminated() && !eventExecutor.isShutdown()) {
@@ -146,13 +148,13 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Post the key event
-        post(new Runnable() {
+        INotificationSideChannelStubProxy(new Runnable() {
             @Override
             public void run() {
-                handleKey(keyCode, keyEvent);
+                INotificationSideChannelDefault(keyCode, keyEvent);
             }
         });
-        // Always reports the key as consumed, even when handleKey later ignores it or the pad is
+        // Always reports the key as consumed, even when the key handler later ignores it or the pad is
         // suspended.
         return true;
     }
@@ -161,7 +163,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
      * Returns false when suspended, for keys with no mapping, or when no state exists for the
      * device. In those cases no state changes and nothing is sent.
      */
-    public final boolean handleKey(int keyCode, KeyEvent keyEvent) {
+    public final boolean INotificationSideChannelDefault(int keyCode, KeyEvent keyEvent) {
         boolean handled = false;
         if (suspended) return false;
 
@@ -295,7 +297,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         // on eventExecutor, so it works on a copy.
         MotionEvent copy = MotionEvent.obtain(motionEvent);
 
-        post(new Runnable() {
+        INotificationSideChannelStubProxy(new Runnable() {
             @Override
             public void run() {
                 handleMotion(copy);
@@ -617,7 +619,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     final void applyTriggerEffect(RpNativeCoreLibrary.RPCorePadData data) {
         synchronized (stateLock) {
             if (output != null) {
-                data.mTargetEffectStateInformation = output.getTriggerEffectState();
+                data.mTargetEffectStateInformation = output.INotificationSideChannel();
             }
         }
     }
@@ -633,7 +635,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         for (int playerDeviceId : playerDeviceIds) {
             // Every slot gets a stop call, including empty slots whose id is -1.
             if (output != null) {
-                output.setVibration(playerDeviceId, 0, 0);
+                output.INotificationSideChannelDefault(playerDeviceId, 0, 0);
             }
         }
 
@@ -712,13 +714,13 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                                 // fields under the same lock.
                                 ps4BcVibration = accumulatedParam.mIsPS4BcVibrationMode;
 
-                                PadOutput check = output;
+                                INotificationSideChannelStub check = output;
                                 int vibeModeCheck = vibrationMode;
 
-                                PadOutput vibrationCheck = output;
+                                INotificationSideChannelStub vibrationCheck = output;
                                 RpNativeCoreLibrary.RPCorePadVibrationStrength strengthCheck = accumulatedParam.mVibrationStrength;
 
-                                PadOutput triggerCheck = output;
+                                INotificationSideChannelStub triggerCheck = output;
                                 RpNativeCoreLibrary.RPCorePadTriggerEffectStrength effectCheck = accumulatedParam.mTriggerEffectStrength;
 
                                 Color passTo = Color.valueOf(accumulatedParam.mLightbarR, accumulatedParam.mLightbarG, accumulatedParam.mLightbarB);
@@ -800,7 +802,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                                 boolean rotateLightbar = accumulatedParam.mIsResetOrientation;
                                 boolean deadzoneToggle = accumulatedParam.mIsTiltCorrection;
                                 boolean toggleGyroscopeDeadzone = accumulatedParam.mIsAngularVelocityDeadband;
-                                output.setLightbar(deviceId, red, green, blue,
+                                output.RemoteActionCompatParcelizer(deviceId, red, green, blue,
                                         accumulatedParam.mIsResetOrientation,
                                         accumulatedParam.mIsTiltCorrection,
                                         accumulatedParam.mIsAngularVelocityDeadband);
@@ -851,7 +853,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                             largeMotor += 256;
 
                         // For example, a motor value of -1 becomes 255 and -128 becomes 128.
-                        output.setVibration(vibrateDeviceId, smallMotor, largeMotor);
+                        output.INotificationSideChannelDefault(vibrateDeviceId, smallMotor, largeMotor);
                     }
                 }
             }

@@ -8,31 +8,31 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      * These mirror the inherited mX, mY and mZ. Every mutator writes both copies, so the native
      * side never sees stale values.
      */
-    public float x;
-    public float y;
-    public float z;
+    public float RemoteActionCompatParcelizer;
+    public float INotificationSideChannel;
+    public float INotificationSideChannelDefault;
 
     public onLowMemory() {}
 
     public onLowMemory(float x, float y, float z) {
         this();
-        this.x = x;
+        this.RemoteActionCompatParcelizer = x;
         this.mX = x;
-        this.y = y;
+        this.INotificationSideChannel = y;
         this.mY = y;
-        this.z = z;
+        this.INotificationSideChannelDefault = z;
         this.mZ = z;
     }
 
     public onLowMemory(onLowMemory other) {
         this();
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
-        this.x = other.x;
-        this.mX = other.x;
-        this.y = other.y;
-        this.mY = other.y;
-        this.z = other.z;
-        this.mZ = other.z;
+        this.RemoteActionCompatParcelizer = other.RemoteActionCompatParcelizer;
+        this.mX = other.RemoteActionCompatParcelizer;
+        this.INotificationSideChannel = other.INotificationSideChannel;
+        this.mY = other.INotificationSideChannel;
+        this.INotificationSideChannelDefault = other.INotificationSideChannelDefault;
+        this.mZ = other.INotificationSideChannelDefault;
     }
 
     /**
@@ -40,23 +40,23 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      */
     public final onLowMemory add(onLowMemory other) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
-        this.x += other.x;
-        this.mX = this.x;
-        this.y += other.y;
-        this.mY = this.y;
-        this.z += other.z;
-        this.mZ = this.z;
+        this.RemoteActionCompatParcelizer += other.RemoteActionCompatParcelizer;
+        this.mX = this.RemoteActionCompatParcelizer;
+        this.INotificationSideChannel += other.INotificationSideChannel;
+        this.mY = this.INotificationSideChannel;
+        this.INotificationSideChannelDefault += other.INotificationSideChannelDefault;
+        this.mZ = this.INotificationSideChannelDefault;
         return this;
     }
 
     public final onLowMemory subtract(onLowMemory other) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
-        this.x -= other.x;
-        this.mX = this.x;
-        this.y -= other.y;
-        this.mY = this.y;
-        this.z -= other.z;
-        this.mZ = this.z;
+        this.RemoteActionCompatParcelizer -= other.RemoteActionCompatParcelizer;
+        this.mX = this.RemoteActionCompatParcelizer;
+        this.INotificationSideChannel -= other.INotificationSideChannel;
+        this.mY = this.INotificationSideChannel;
+        this.INotificationSideChannelDefault -= other.INotificationSideChannelDefault;
+        this.mZ = this.INotificationSideChannelDefault;
         return this;
     }
 
@@ -64,12 +64,12 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      * Squares each component, so the sign is lost. For example, (-2, 3, 0.5) becomes (4, 9, 0.25).
      */
     public final onLowMemory square() {
-        this.x = (float) Math.pow(this.x, 2.0);
-        this.mX = this.x;
-        this.y = (float) Math.pow(this.y, 2.0);
-        this.mY = this.y;
-        this.z = (float) Math.pow(this.z, 2.0);
-        this.mZ = this.z;
+        this.RemoteActionCompatParcelizer = (float) Math.pow(this.RemoteActionCompatParcelizer, 2.0);
+        this.mX = this.RemoteActionCompatParcelizer;
+        this.INotificationSideChannel = (float) Math.pow(this.INotificationSideChannel, 2.0);
+        this.mY = this.INotificationSideChannel;
+        this.INotificationSideChannelDefault = (float) Math.pow(this.INotificationSideChannelDefault, 2.0);
+        this.mZ = this.INotificationSideChannelDefault;
         return this;
     }
 
@@ -77,7 +77,7 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      * The comparison is strict. A component equal to value, or NaN, makes the result false.
      */
     public final boolean allLessThan(float value) {
-        return this.x < value && this.y < value && this.z < value;
+        return this.RemoteActionCompatParcelizer < value && this.INotificationSideChannel < value && this.INotificationSideChannelDefault < value;
     }
 
     /**
@@ -85,21 +85,21 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      * 1) on (-0.5, 0.3, 2) gives (0, 0.3, 1).
      */
     public final onLowMemory clamp(float min, float max) {
-        this.x = Math.max(min, Math.min(this.x, max));
-        this.mX = this.x;
-        this.y = Math.max(min, Math.min(this.y, max));
-        this.mY = this.y;
-        this.z = Math.max(min, Math.min(this.z, max));
-        this.mZ = this.z;
+        this.RemoteActionCompatParcelizer = Math.max(min, Math.min(this.RemoteActionCompatParcelizer, max));
+        this.mX = this.RemoteActionCompatParcelizer;
+        this.INotificationSideChannel = Math.max(min, Math.min(this.INotificationSideChannel, max));
+        this.mY = this.INotificationSideChannel;
+        this.INotificationSideChannelDefault = Math.max(min, Math.min(this.INotificationSideChannelDefault, max));
+        this.mZ = this.INotificationSideChannelDefault;
         return this;
     }
 
     public final onLowMemory set(float x, float y, float z) {
-        this.x = x;
+        this.RemoteActionCompatParcelizer = x;
         this.mX = x;
-        this.y = y;
+        this.INotificationSideChannel = y;
         this.mY = y;
-        this.z = z;
+        this.INotificationSideChannelDefault = z;
         this.mZ = z;
         return this;
     }
