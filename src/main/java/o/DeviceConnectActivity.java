@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapper
         implements setFeatureDrawableResource.INotificationSideChannelStub,
-      isActivityTransitionRunning.INotificationSideChannel, onWindowAttributesChanged.INotificationSideChannelStub {
+      isActivityTransitionRunning.INotificationSideChannel, ClientListFetcher.Callback {
     private final String TAG;
-    private onWindowAttributesChanged deviceList;
+    private ClientListFetcher deviceList;
     private setDefaultKeyMode deviceScanner;
     private final ScanCallback scanCallback;
     private boolean paused;
@@ -51,7 +51,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         // 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust media volume on this screen.
         this.setVolumeControlStream(3);
         this.setContentView(2131427358);
-        setFeatureDrawable.INotificationSideChannelStub(this, "");
+        SettingsHelper.setupActionBar(this, "");
         final DeviceConnectActivity deviceConnectActivity = this;
         final ImageButton imageButton = (ImageButton) this.findViewById(2131231195);
         if (imageButton != null) {
@@ -426,7 +426,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         if (this.paused) {
             return;
         }
-        final int size = this.deviceList.INotificationSideChannelDefault.size();
+        final int size = this.deviceList.clients.size();
         if (size <= 0) {
             final setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStubProxy(2, 3, 2131689737, 2131689599);
             dialog.INotificationSideChannelStub(false);
@@ -435,16 +435,16 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             return;
         }
         if (size == 1) {
-            this.connectToDevice(this.deviceList.INotificationSideChannelDefault.get(0).INotificationSideChannel);
+            this.connectToDevice(this.deviceList.clients.get(0).duid);
             return;
         }
         final ArrayList<String> list = new ArrayList<String>();
         final ArrayList<String> list2 = new ArrayList<String>();
         // list and list2 are filled in deviceList order, so the index n picked in the list dialog
         // maps back to the same deviceList entry when connecting.
-        for (final onWindowAttributesChanged.INotificationSideChannelStubProxy device : this.deviceList.INotificationSideChannelDefault) {
-            list.add(device.INotificationSideChannelStubProxy);
-            list2.add(device.RemoteActionCompatParcelizer);
+        for (final ClientListFetcher.ClientEntry device : this.deviceList.clients) {
+            list.add(device.deviceName);
+            list2.add(device.platform);
         }
         final isActivityTransitionRunning listDialog = isActivityTransitionRunning.INotificationSideChannelStub(3, 2131689765, list, list2, 2131689602);
         listDialog.INotificationSideChannelStub(false);
@@ -459,7 +459,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             this.deviceListDialog = null;
             // n indexes deviceList directly, so deviceList must not be replaced between showing
             // list dialog 3 and this selection.
-            this.connectToDevice(this.deviceList.INotificationSideChannelDefault.get(n).INotificationSideChannel);
+            this.connectToDevice(this.deviceList.clients.get(n).duid);
         }
     }
     
@@ -523,12 +523,12 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
      * dialog 4 answers treat the search as successful.
      */
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onSuccess() {
         this.deviceFound = true;
     }
     
     @Override
-    public final void INotificationSideChannelDefault() {
+    public final void onFailure() {
         this.deviceFound = true;
     }
     
@@ -592,9 +592,9 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             // list built from the scanner value.
             if (addContentView.INotificationSideChannelStub(this.activity) != 0) {
                 final String scannerValue = setDefaultKeyMode.INotificationSideChannel();
-                final onWindowAttributesChanged deviceList = new onWindowAttributesChanged(this.activity, scannerValue);
+                final ClientListFetcher deviceList = new ClientListFetcher(this.activity, scannerValue);
                 this.activity.deviceList = deviceList;
-                deviceList.INotificationSideChannel();
+                deviceList.start();
             }
         }
         

@@ -42,7 +42,7 @@ public final class startActivities
         return false;
     }
     
-    /** Handles a dialog result: 10001 opens the openContextMenu screen, 10002 the device settings. */
+    /** Handles a dialog result: 10001 opens the app's mobile-data settings, 10002 the device settings. */
     public static void INotificationSideChannelStub(final Activity activity, final int dialogId) {
         // Any other id, including 10000, does nothing.
         if (dialogId != 10001) {
@@ -51,7 +51,7 @@ public final class startActivities
             }
         }
         else {
-            activity.startActivity(new Intent(activity, openContextMenu.class));
+            activity.startActivity(new Intent(activity, MobileDataSettingsActivity.class));
         }
     }
     
