@@ -88,6 +88,7 @@ public class HttpImpl {
             // ****************************** ボディ
             if (!(TextUtils.isEmpty(body))) {
                 // An empty body is never written.
+                conn.setDoOutput(true);
                 OutputStream os = conn.getOutputStream();
                 try (Writer writer = new BufferedWriter(
                         new OutputStreamWriter(os))) {
