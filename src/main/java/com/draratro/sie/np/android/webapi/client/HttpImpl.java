@@ -85,6 +85,14 @@ public class HttpImpl {
                 }
             }
 
+            // ****************************** タイムアウト
+            if (0 <= conn_timeout) {
+                conn.setConnectTimeout(conn_timeout);
+            }
+            if (0 <= read_timeout) {
+                conn.setReadTimeout(read_timeout);
+            }
+
             // ****************************** ボディ
             if (!(TextUtils.isEmpty(body))) {
                 // An empty body is never written.
@@ -95,13 +103,6 @@ public class HttpImpl {
                     writer.write(body);
                     writer.flush();
                 }
-            }
-            // ****************************** タイムアウト
-            if (0 <= conn_timeout) {
-                conn.setConnectTimeout(conn_timeout);
-            }
-            if (0 <= read_timeout) {
-                conn.setReadTimeout(read_timeout);
             }
 
             // ****************************** 接続

@@ -42,6 +42,14 @@ public class HttpImplTest {
             exchange.getResponseHeaders().add("X-Multi", "b");
             send(exchange, 201, reply);
         });
+        server.createContext("/slow", exchange -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            send(exchange, 200, "late");
+        });
         server.createContext("/missing", exchange -> send(exchange, 404, "{\"error\":{\"code\":\"7\"}}"));
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -84,6 +92,16 @@ public class HttpImplTest {
         assertEquals(404, reply.getInt("status"));
         assertEquals("{\"error\":{\"code\":\"7\"}}", reply.getString("error"));
         assertFalse(reply.has("body"));
+    }
+
+    @Test
+    public void readTimeoutAppliesToRequestWithBody() throws Exception {
+        JSONObject reply = new JSONObject(new HttpImpl().sendRequest(new JSONObject()
+                .put("method", "PUT").put("url", base + "/slow").put("body", "x")
+                .put("read_timeout", 200).toString()));
+
+        assertTrue(reply.toString(), reply.getString("error").startsWith("java.net.SocketTimeoutException"));
+        assertFalse(reply.has("status"));
     }
 
     @Test
