@@ -45,8 +45,15 @@ public final class WebSocketClient {
         return this;
     }
 
+    /**
+     * The value of the Sec-WebSocket-Protocol header: one protocol or a comma-separated list.
+     */
     public final void setProtocol(String protocol) {
-        this.socket.addProtocol(protocol);
+        for (String name : protocol.split(",")) {
+            if (name.trim().length() != 0) {
+                this.socket.addProtocol(name.trim());
+            }
+        }
     }
 
     public final void addHeader(String name, String value) {

@@ -57,7 +57,7 @@ public class WebSocketImplTest {
 
         socket.connect(new JSONObject()
                 .put("url", "ws://127.0.0.1:" + server.getPort() + "/session?x=1")
-                .put("header", new JSONObject().put("Sec-WebSocket-Protocol", "rp").put("X-Client", "c1"))
+                .put("header", new JSONObject().put("Sec-WebSocket-Protocol", "rp2, rp").put("X-Client", "c1"))
                 .put("timeout", 2000).toString());
         List<String> calls = ShadowWebSocketImpl.awaitCalls(2, 5000);
         socket.sendMessage("hello");
