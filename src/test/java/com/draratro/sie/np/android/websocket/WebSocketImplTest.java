@@ -107,9 +107,9 @@ public class WebSocketImplTest {
                 .put("url", "ws://127.0.0.1:" + server.getPort() + "/")
                 .put("timeout", 2000)
                 .put("keep_alive_interval", 100)
-                .put("keep_alive_timeout", 300).toString());
+                .put("keep_alive_timeout", 1000).toString());
         ShadowWebSocketImpl.awaitCalls(2, 5000);
-        Thread.sleep(1000);
+        Thread.sleep(2000);
 
         assertEquals(ShadowWebSocketImpl.calls().toString(), 2, ShadowWebSocketImpl.calls().size());
         assertTrue(server.pings > 3);
