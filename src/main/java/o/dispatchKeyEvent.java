@@ -1,6 +1,8 @@
 package o;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.InputDevice;
@@ -11,6 +13,7 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.ralverio.newcore.RpNativeCoreLibrary;
 
@@ -38,6 +41,8 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     GamepadOverlayView overlay;
     onDestroy pad;
     shouldDockBigOverlays mic;
+    setShouldDockBigOverlays feedback;
+    HidSonyDs4Manager.Ds4Receiver ds4Receiver;
     RpCoreEventDispatcher dispatcher;
     onPictureInPictureUiStateChanged decoder;
     boolean streaming = false;
@@ -85,6 +90,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
                 pad.output = output;
             }
             output.INotificationSideChannelDefault(pad);
+            startPadFeedback(output);
         }
         RpNativeCoreLibrary.rpCoreNotifyControllerInfo(findViewById.INotificationSideChannelStubProxy(getApplicationContext()));
         mic = new shouldDockBigOverlays();
@@ -131,6 +137,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         }
         streaming = false;
         stopDecoder();
+        stopPadFeedback();
         if (mic != null) {
             mic.stopUpload(1000);
         }
@@ -427,5 +434,60 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     public void INotificationSideChannelStubProxy(setFeatureDrawableResource fragment) {
         fragment.INotificationSideChannelStubProxy();
         currentDialog = null;
+    }
+
+    // Pad feedback: the back-end's battery notices, the OEM pad service's binding and broadcasts,
+    // motion sensors and battery polling of the pad
+
+    final void startPadFeedback(setShouldDockBigOverlays output) {
+        feedback = output;
+        output.RemoteActionCompatParcelizer(new PadNotice());
+        if (output instanceof HidSonyDs4Manager) {
+            HidSonyDs4Manager manager = (HidSonyDs4Manager) output;
+            ds4Receiver = manager.new Ds4Receiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.velnenor.ds4.action.DS4_CONNECTED");
+            filter.addAction("com.velnenor.ds4.action.DS4_DISCONNECTED");
+            filter.addAction("com.velnenor.ds4.action.DS4_BATTERY_STATE_CHANGED");
+            registerReceiver(ds4Receiver, filter, Context.RECEIVER_EXPORTED);
+            manager.bind(getApplicationContext());
+        }
+        for (int id : InputDevice.getDeviceIds()) {
+            InputDevice device = InputDevice.getDevice(id);
+            if (device != null && !device.isVirtual() && findViewById.INotificationSideChannel(getApplicationContext(), id)) {
+                output.INotificationSideChannel(id);
+                output.INotificationSideChannelStub(id);
+            }
+        }
+    }
+
+    final void stopPadFeedback() {
+        setShouldDockBigOverlays output = feedback;
+        feedback = null;
+        if (output == null) {
+            return;
+        }
+        output.INotificationSideChannelStubProxy();
+        output.INotificationSideChannelDefault();
+        if (output instanceof HidSonyDs4Manager) {
+            unregisterReceiver(ds4Receiver);
+            ds4Receiver = null;
+            ((HidSonyDs4Manager) output).unbind(getApplicationContext());
+        }
+    }
+
+    /** Tells the player when the pad's battery runs low, and when a pad went off for it. */
+    final class PadNotice implements setShouldDockBigOverlays.INotificationSideChannel {
+        @Override
+        public void INotificationSideChannelStub() {
+            Toast.makeText(dispatchKeyEvent.this, R.string.pad_battery_low, Toast.LENGTH_LONG).show();
+        }
+
+        @Override
+        public void INotificationSideChannelStubProxy(boolean wasLow) {
+            if (wasLow) {
+                Toast.makeText(dispatchKeyEvent.this, R.string.pad_battery_empty, Toast.LENGTH_LONG).show();
+            }
+        }
     }
 }
