@@ -147,10 +147,10 @@ public final class findViewById {
         com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerInfo rPCoreControllerInfo = new com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerInfo();
         int[] deviceIds = InputDevice.getDeviceIds();
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(deviceIds);
-        setFinishOnTouchOutside licensed = new setFinishOnTouchOutside(deviceIds);
+        GamepadDetector licensed = new GamepadDetector(deviceIds);
         // A value of -1 means no licensed device was found.
-        if (licensed.RemoteActionCompatParcelizer != -1) {
-            InputDevice device = InputDevice.getDevice(licensed.RemoteActionCompatParcelizer);
+        if (licensed.deviceId != -1) {
+            InputDevice device = InputDevice.getDevice(licensed.deviceId);
             // mDeviceName is filled only on this path. On every other path it stays unset.
             rPCoreControllerInfo.mDeviceName = device != null ? device.getName() : null;
             rPCoreControllerInfo.mControllerType = com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerType.RP_CORE_CONTROLLER_TYPE_SIE_LICENSED_CONTROLLER;

@@ -48,7 +48,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     public final ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
     public ExecutorService eventExecutor = Executors.newSingleThreadExecutor();
     public final ConditionVariable padUpdated = new ConditionVariable();
-    public setFinishOnTouchOutside outsideTarget = null;
+    public GamepadDetector outsideTarget = null;
     /**
      * Maps player slot 0..6 to an input device id, with -1 for an empty slot. Player indexes from
      * the native side must stay below 7.
@@ -443,14 +443,14 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     private onPictureInPictureModeChanged stateFor(InputEvent event) {
         // Gamepad or joystick input goes to the override target when one is set
         if (outsideTarget != null &&
-                outsideTarget.RemoteActionCompatParcelizer != -1 &&
+                outsideTarget.deviceId != -1 &&
                 (event.getSource() & 0x1000400) != 0) {
 
             // The override device id is used without the source filter in stateFor(InputDevice),
             // and a state is created for it on first use.
-            onPictureInPictureModeChanged result = deviceStates.get(outsideTarget.RemoteActionCompatParcelizer);
+            onPictureInPictureModeChanged result = deviceStates.get(outsideTarget.deviceId);
             if (result == null) {
-                result = createState(InputDevice.getDevice(outsideTarget.RemoteActionCompatParcelizer));
+                result = createState(InputDevice.getDevice(outsideTarget.deviceId));
             }
             return result;
         }
