@@ -133,8 +133,8 @@ public final class PadInputService extends IInputManager.Default implements Auto
     public List<Light> getLights(int id) {
         if (!pads.containsKey(id)) return new ArrayList<>();
         return new ArrayList<>(Arrays.asList(
-                new Light(LIGHT_BAR, "lightbar", 0, 10001, Light.LIGHT_CAPABILITY_RGB),
-                new Light(PLAYER_LIGHT, "player-1", 1, Light.LIGHT_TYPE_PLAYER_ID, 0)));
+                new Light(LIGHT_BAR, "lightbar", 0, 10001, Light.LIGHT_CAPABILITY_COLOR_RGB),
+                new Light(PLAYER_LIGHT, "player-1", 1, Light.LIGHT_TYPE_PLAYER_ID, Light.LIGHT_CAPABILITY_BRIGHTNESS)));
     }
 
     @Override
