@@ -5,7 +5,10 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.ralverio.newcore.RpNativeCoreLibrary;
@@ -14,17 +17,17 @@ import com.ralverio.remoteplay.RpIconPreferenceCustom;
 
 import java.util.concurrent.ExecutorService;
 
-public class SettingsActivity extends BaseActivity
+public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
         implements
-            DialogResult.Listener,
-            StatusPoller.Listener
+            setFeatureDrawableResource.INotificationSideChannelStub,
+            CoreStopWaiter.CoreStopListener
 {
     private final String TAG = SettingsActivity.class.getSimpleName();
     private final TaskCallback taskCallback = new TaskCallback();
     private final AuthCallback authCallback = new AuthCallback();
-    private AuthFlow authFlow = null;
-    private Task pendingTask = null;
-    private StatusPoller poller = null;
+    private LoginController authFlow = null;
+    private ImageLoader pendingTask = null;
+    private CoreStopWaiter poller = null;
     /**
      * Set only by the sign-out click and cleared by onResume, dialog dismissal and every auth
      * state change, so at most one sign-out is in flight.
@@ -42,34 +45,34 @@ public class SettingsActivity extends BaseActivity
         // Hardware volume keys adjust the music stream while this screen is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setContentView(R.layout.layout_activity_settings);
-        DialogHelper.showError(this, getResources().getString(R.string.next_launch_system_update));
+        SettingsHelper.setupActionBar(this, getResources().getString(R.string.next_launch_system_update));
 
         /**
          * Initialize RP native library
          */
         if (!RpNativeCoreLibrary.init(this.getApplicationContext())) {
             // Dialog id 2 finishes the activity once it is answered
-            final DialogResult dialog = DialogResult.create(2, -2013261821, false);
+            final setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStub(2, -2013261821, false);
             // The dialog cannot be dismissed without an answer, and the answer is what finishes
             // the activity.
-            dialog.setCancelable(false);
-            dialog.show(getFragmentManagerCompat(), "initError");
+            dialog.INotificationSideChannelStub(false);
+            dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "initError");
             // Returning here leaves authFlow null and adds no fragment, so later code must
             // tolerate a null flow.
             return;
         }
 
         if (authFlow == null) {
-            authFlow = new AuthFlow(this, authCallback);
+            authFlow = new LoginController(this, authCallback);
         }
 
-        final FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-        final FragmentTransactionCompat fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
-        // operation 2 replaces whatever the container already holds
-        fragmentTransaction.add(
+        final FragmentManager fragmentManager = MediaBrowserCompatSearchResultReceiver();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // replaces whatever the container already holds
+        fragmentTransaction.replace(
             R.id.fragment_container_view,
             new SettingsFragment(),
-            SettingsFragment.FRAGMENT_TAG, 2);
+            SettingsFragment.FRAGMENT_TAG);
         fragmentTransaction.commit();
 
         final View container = findViewById(R.id.fragment_container_view);
@@ -78,7 +81,7 @@ public class SettingsActivity extends BaseActivity
         // been laid out and the fragment can be found by tag.
         container.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                final SettingsFragment fragment = (SettingsFragment)getFragmentManagerCompat().findFragmentByTag(SettingsFragment.FRAGMENT_TAG);
+                final SettingsFragment fragment = (SettingsFragment)MediaBrowserCompatSearchResultReceiver().findFragmentByTag(SettingsFragment.FRAGMENT_TAG);
                 if (fragment != null) {
                     final RpIconPreferenceCustom profile = fragment.findPreference("profile");
                     if (profile != null) {
@@ -102,11 +105,11 @@ public class SettingsActivity extends BaseActivity
                     final SwitchPreferenceCompat gamepadVibration = fragment.findPreference("gamepad_vibration");
                     if (gamepadVibration != null) {
                         // A switch that has never been stored shows as on.
-                        gamepadVibration.setChecked(SettingsPrefs.get(activity).getBoolean("gamepad_vibration", true));
+                        gamepadVibration.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
                     }
                     final SwitchPreferenceCompat oskEnable = fragment.findPreference("remote_osk_enabled");
                     if (oskEnable != null) {
-                        oskEnable.setChecked(SettingsPrefs.get(activity).getBoolean("remote_osk_enabled", true));
+                        oskEnable.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
                     }
                 }
                 // The listener removes itself, so this fill runs only on the first layout.
@@ -127,8 +130,8 @@ public class SettingsActivity extends BaseActivity
         }
         // Any earlier poller is stopped before a new one starts, so only one poller's ticks reach
         // this activity.
-        if (authFlow != null && !authFlow.finishing && AccountStore.account.avatar == null) {
-            final StatusPoller poller = this.poller;
+        if (authFlow != null && !authFlow.loginInProgress && AccountStore.account.avatar == null) {
+            final CoreStopWaiter poller = this.poller;
             if (poller != null) {
                 final ExecutorService executor = poller.executor;
                 if (executor != null) {
@@ -140,7 +143,7 @@ public class SettingsActivity extends BaseActivity
                 }
                 this.poller = null;
             }
-            this.poller = new StatusPoller(this);
+            this.poller = new CoreStopWaiter(this);
             this.poller.start();
         }
     }
@@ -153,7 +156,12 @@ public class SettingsActivity extends BaseActivity
     }
 
     @Override
-    public final void onPollTick()
+    public final void onStopError(int error)
+    {
+    }
+
+    @Override
+    public final void onStopComplete()
     {
         // Ticks are dropped while paused; nothing runs until the next onResume.
         if (paused) {
@@ -162,9 +170,9 @@ public class SettingsActivity extends BaseActivity
         // A pending sign-out click takes priority: the tick drives the auth flow instead of
         // loading the profile.
         if (pendingAuth) {
-            final AuthFlow authFlow = this.authFlow;
+            final LoginController authFlow = this.authFlow;
             if (authFlow != null) {
-                authFlow.run();
+                authFlow.login();
                 return;
             }
         }
@@ -174,17 +182,17 @@ public class SettingsActivity extends BaseActivity
             // completed with false. Once finishing, onResume no longer starts a poller and the
             // sign-out click is ignored.
             if (account.email == null) {
-                final AuthFlow authFlow = this.authFlow;
+                final LoginController authFlow = this.authFlow;
                 if (authFlow != null) {
-                    authFlow.finishing = true;
-                    authFlow.complete(authFlow.state, false);
+                    authFlow.loginInProgress = true;
+                    authFlow.startSignIn(authFlow.activity, false);
                     return;
                 }
             }
             else if (account.avatar == null) {
                 // An email without an avatar means the profile still has to be fetched. Any
                 // earlier task is stopped first, so a single task owns taskCallback.
-                final Task pendingTask = this.pendingTask;
+                final ImageLoader pendingTask = this.pendingTask;
                 if (pendingTask != null) {
                     final ExecutorService executor = pendingTask.executor;
                     if (executor != null) {
@@ -196,9 +204,9 @@ public class SettingsActivity extends BaseActivity
                     }
                 }
                 // Each task gets a freshly generated key.
-                final String key = AuthFlow.generateKey();
-                this.pendingTask = new Task(key, account.email, this, false, taskCallback);
-                this.pendingTask.start();
+                final String key = LoginController.getClientId();
+                this.pendingTask = new ImageLoader(key, account.email, this, false, taskCallback);
+                this.pendingTask.load();
             }
         }
     }
@@ -206,13 +214,13 @@ public class SettingsActivity extends BaseActivity
     @Override
     public void onDestroy()
     {
-        final AuthFlow authFlow = this.authFlow;
+        final LoginController authFlow = this.authFlow;
         if (authFlow != null) {
-            SessionRegistry sessionRegistry = SessionRegistry.INSTANCE;
-            Session session = authFlow.session;
+            getContentScene sessionRegistry = getContentScene.INSTANCE;
+            isChangingConfigurations session = authFlow.sessionObserver;
             // The session is removed from the shared registry before the flow is dropped, so the
             // registry keeps no entry for a flow whose activity is gone.
-            sessionRegistry.sessions.entries.remove(session);
+            sessionRegistry.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.remove(session);
             // Detaches this activity's callback from the flow before the reference is cleared.
             authFlow.listener = null;
             this.authFlow = null;
@@ -221,48 +229,47 @@ public class SettingsActivity extends BaseActivity
     }
 
     @Override
-    public final void onDialogAction(final DialogResult result)
+    public final void INotificationSideChannelStubProxy(final setFeatureDrawableResource result)
     {
     }
 
-    @Override
     public final void onDialogDismiss()
     {
         pendingAuth = false;
     }
 
     @Override
-    public final void onDialogResult(final DialogResult result)
+    public final void INotificationSideChannel(final setFeatureDrawableResource result)
     {
-        if (result.getData() != null && result.getData().getInt("DialogId") == 2)
+        if (result.IMediaSessionStub() != null && result.IMediaSessionStub().getInt("DialogId") == 2)
         {
             finish();
         }
         // Every result is dismissed, whether or not it finished the activity.
-        result.dismiss();
+        result.INotificationSideChannelStubProxy();
     }
 
     @Override
-    public final void onDialogCancel(final DialogResult result)
+    public final void RemoteActionCompatParcelizer(final setFeatureDrawableResource result)
     {
-        result.dismiss();
+        result.INotificationSideChannelStubProxy();
     }
 
     /**
      * Receives auth flow events for this activity through the static accessors below.
      */
     final class AuthCallback
-            implements AuthFlow.Listener
+            implements LoginController.LoginListener
     {
         private SettingsActivity activity = SettingsActivity.this;
 
-        public final void onStateChanged(int state)
+        public final void onError(int state)
         {
             // Any state change ends the pending sign-out, so the button works again.
             clearPendingAuth(activity);
         }
 
-        public final void onRequestSession(boolean reauth)
+        public final void onSignedIn(boolean reauth)
         {
             // Session requests are ignored while paused; a later tick or request will ask again.
             if (isPaused(activity)) {
@@ -270,7 +277,7 @@ public class SettingsActivity extends BaseActivity
             }
             // The previous task is stopped before it is replaced, as in onPollTick.
             if (getPendingTask(activity) != null) {
-                final Task task = getPendingTask(activity);
+                final ImageLoader task = getPendingTask(activity);
                 final ExecutorService executor = task.executor;
                 if (executor != null) {
                     try {
@@ -282,22 +289,22 @@ public class SettingsActivity extends BaseActivity
             }
             setPendingTask(
                     activity,
-                    new Task(
-                            AuthFlow.generateKey(),
+                    new ImageLoader(
+                            LoginController.getClientId(),
                             AccountStore.account.email,
                             activity.getApplicationContext(),
                             false,
                             getTaskCallback(activity)
                     )
             );
-            getPendingTask(activity).start();
+            getPendingTask(activity).load();
         }
 
-        public final void onLogout()
+        public final void onAuthFinished()
         {
             // Every cached account field is reset so the next screen sees a signed-out account.
             clearPendingAuth(activity);
-            DialogHelper.clearAccount(activity);
+            SettingsHelper.resetSettings(activity);
             final AccountStore.Account account = AccountStore.account;
             account.avatar = null;
             account.firstName = null;
@@ -320,7 +327,7 @@ public class SettingsActivity extends BaseActivity
             activity.finish();
         }
 
-        public final void onLaunchClosed()
+        public final void onCompleted()
         {
             final Intent intent = new Intent(activity.getApplicationContext(), WelcomeActivity.class);
             activity.startActivity(intent);
@@ -332,9 +339,9 @@ public class SettingsActivity extends BaseActivity
      * Refreshes the settings screen once a profile task completes.
      */
     final class TaskCallback
-            implements Task.Listener
+            implements ImageLoader.Callback
     {
-        public final void onTaskComplete()
+        public final void onCompleted()
         {
             final SettingsActivity outer = getOuter();
             // The refresh is posted to the UI thread because the task reports from its own
@@ -352,7 +359,7 @@ public class SettingsActivity extends BaseActivity
                         {
                             // This repeats the profile fill in onCreate's layout listener; both
                             // must read the same preference keys and defaults.
-                            final FragmentManagerCompat fragmentManager = getOuter().getFragmentManagerCompat();
+                            final FragmentManager fragmentManager = getOuter().MediaBrowserCompatSearchResultReceiver();
                             final SettingsActivity activity = getOuter();
                             final SettingsFragment fragment = (SettingsFragment)fragmentManager.findFragmentByTag(SettingsFragment.FRAGMENT_TAG);
                             if (fragment != null) {
@@ -376,11 +383,11 @@ public class SettingsActivity extends BaseActivity
                                 }
                                 final SwitchPreferenceCompat gamepadVibration = fragment.findPreference("gamepad_vibration");
                                 if (gamepadVibration != null) {
-                                    gamepadVibration.setChecked(SettingsPrefs.get(activity).getBoolean("gamepad_vibration", true));
+                                    gamepadVibration.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
                                 }
                                 final SwitchPreferenceCompat oskEnable = fragment.findPreference("remote_osk_enabled");
                                 if (oskEnable != null) {
-                                    oskEnable.setChecked(SettingsPrefs.get(activity).getBoolean("remote_osk_enabled", true));
+                                    oskEnable.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
                                 }
                             }
                         }};
@@ -390,11 +397,11 @@ public class SettingsActivity extends BaseActivity
             outer.runOnUiThread(runnable2);
         }
 
-        public final void onTaskError(boolean reauth)
+        public final void onResult(boolean reauth)
         {
         }
 
-        public final void onTaskProgress(int progress)
+        public final void onError(int progress)
         {
         }
 
@@ -416,7 +423,7 @@ public class SettingsActivity extends BaseActivity
         activity.pendingAuth = false;
     }
 
-    static void setPendingTask(SettingsActivity activity, Task task) {
+    static void setPendingTask(SettingsActivity activity, ImageLoader task) {
         activity.pendingTask = task;
     }
 
@@ -424,7 +431,7 @@ public class SettingsActivity extends BaseActivity
         return activity.taskCallback;
     }
 
-    static Task getPendingTask(SettingsActivity activity) {
+    static ImageLoader getPendingTask(SettingsActivity activity) {
         return activity.pendingTask;
     }
 
@@ -447,16 +454,16 @@ public class SettingsActivity extends BaseActivity
                     public final boolean onPreferenceClick(Preference preference) {
                         // Clicks are ignored while a sign-out is already pending or the flow is
                         // finishing.
-                        if (activity != null && !activity.pendingAuth && !activity.authFlow.finishing) {
+                        if (activity != null && !activity.pendingAuth && !activity.authFlow.loginInProgress) {
                             activity.pendingAuth = true;
-                            final AuthFlow authFlow = activity.authFlow;
+                            final LoginController authFlow = activity.authFlow;
                             // A ready flow runs at once. Otherwise the poller is restarted, and
                             // because pendingAuth is now set its next tick runs the flow.
-                            if (authFlow != null && authFlow.isReady()) {
-                                activity.authFlow.run();
+                            if (authFlow != null && authFlow.isLoginFlowSupported()) {
+                                activity.authFlow.login();
                             }
                             else {
-                                final StatusPoller poller = activity.poller;
+                                final CoreStopWaiter poller = activity.poller;
                                 if (poller != null) {
                                     final ExecutorService executor = poller.executor;
                                     if (executor != null) {
@@ -468,7 +475,7 @@ public class SettingsActivity extends BaseActivity
                                     }
                                     activity.poller = null;
                                 }
-                                activity.poller = new StatusPoller(activity);
+                                activity.poller = new CoreStopWaiter(activity);
                                 activity.poller.start();
                             }
                         }
@@ -483,7 +490,7 @@ public class SettingsActivity extends BaseActivity
                 preference2.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public final boolean onPreferenceClick(Preference preference) {
-                        fragment.startActivity(new Intent(fragment.getActivity(), QualitySettingsActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), RemotePlayQualityActivity.class));
                         return true;
                     }
                 });
@@ -494,21 +501,21 @@ public class SettingsActivity extends BaseActivity
                 preference3.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public final boolean onPreferenceClick(Preference preference) {
-                        fragment.startActivity(new Intent(fragment.getActivity(), MobileDataActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), MobileDataSettingsActivity.class));
                         return true;
                     }
                 });
             }
             Preference preference4 = findPreference("data_collection");
             if (preference4 != null && activity != null) {
-                String collectionSetting = SettingsStore.getString(activity.getApplicationContext(), SettingsStore.Key.DATA_COLLECTION_SETTINGS);
+                String collectionSetting = setActionBar.INotificationSideChannelStub(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
                 // For "limited_data_child_account" the entry is removed from the screen rather
                 // than left without a handler.
                 if (!collectionSetting.equals("limited_data_child_account")) {
                     final SettingsFragment fragment = this;
                     preference4.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                         final public boolean onPreferenceClick(Preference preference) {
-                            final Intent intent = new Intent(fragment.getActivity(), DataCollectionActivity.class);
+                            final Intent intent = new Intent(fragment.getActivity(), dispatchPopulateAccessibilityEvent.class);
                             intent.putExtra("TransitionFromSettings", true);
                             fragment.startActivity(intent);
                             // Zero animation resources turn off the transition animation for this
@@ -527,7 +534,7 @@ public class SettingsActivity extends BaseActivity
                 preference6.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public final boolean onPreferenceClick(Preference preference) {
-                        fragment.startActivity(new Intent(fragment.getActivity(), AboutActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), dispatchKeyShortcutEvent.class));
                         return true;
                     }
                 });
@@ -538,7 +545,7 @@ public class SettingsActivity extends BaseActivity
                 preference7.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public final boolean onPreferenceClick(Preference preference) {
-                        fragment.startActivity(new Intent(fragment.getActivity(), NatTypeActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), onPrepareOptionsMenu.class));
                         return true;
                     }
                 });

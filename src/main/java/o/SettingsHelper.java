@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -13,7 +15,7 @@ public final class SettingsHelper {
      * title keeps the current one.
      */
     public static void setupActionBar(MediaSessionCompatResultReceiverWrapper activity, String title) {
-        setAllowStacking toolbar = activity.findViewById(2131231377);
+        Toolbar toolbar = activity.findViewById(2131231377);
         if (toolbar == null) {
             return;
         }
@@ -21,16 +23,16 @@ public final class SettingsHelper {
         activity.INotificationSideChannelStubProxy(toolbar);
 
         // requireNonNull fails fast if the action bar was not set up by the call above.
-        Objects.requireNonNull(activity.MediaBrowserCompatCustomActionResultReceiver()).MediaMetadataCompat();
-        activity.MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelDefault(true);
-        activity.MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelStubProxy(2131689781);
-        activity.MediaBrowserCompatCustomActionResultReceiver().write();
+        Objects.requireNonNull(activity.MediaBrowserCompatCustomActionResultReceiver()).show();
+        activity.MediaBrowserCompatCustomActionResultReceiver().setDisplayHomeAsUpEnabled(true);
+        activity.MediaBrowserCompatCustomActionResultReceiver().setHomeActionContentDescription(2131689781);
+        activity.MediaBrowserCompatCustomActionResultReceiver().setDisplayShowTitleEnabled(true);
 
         if (title != null) {
-            activity.MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelStub(title);
+            activity.MediaBrowserCompatCustomActionResultReceiver().setTitle(title);
         }
 
-        activity.MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelStub(0.0F);
+        activity.MediaBrowserCompatCustomActionResultReceiver().setElevation(0.0F);
 
         // Looks up the platform's title view by name. It may be absent, hence the null check. The
         // listener reapplies its styling after every layout.

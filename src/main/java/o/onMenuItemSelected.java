@@ -24,7 +24,7 @@ public class onMenuItemSelected extends MediaSessionCompatResultReceiverWrapper
         if (intent == null || !"com.ralverio.remoteplay.intent.action.DISPLAY_COPYRIGHT".equals(intent.getAction())) {
             return;
         }
-        this.MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannel(R.string.copyright_notice_title);
+        this.MediaBrowserCompatCustomActionResultReceiver().setTitle(R.string.copyright_notice_title);
         final AssetManager assets = this.getResources().getAssets();
         BufferedReader bufferedReader = null;
         String licenseText;

@@ -1,0 +1,81 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static o.SettingsTestSupport.click;
+import static o.SettingsTestSupport.open;
+import static o.SettingsTestSupport.preference;
+import static o.SettingsTestSupport.row;
+import static o.SettingsTestSupport.rowWithTitle;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+/** The settings screens: switches and list choices are stored and shown again, the mobile-data warning. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreensTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void videoChoicesAreStoredAndShownAgain() {
+        String[][] lastChoice = {{"quality_high", "0x7f0f0070"}, {"60", "0x7f0f00b6"}, {"off", "0x7f0f00f3"}};
+        setActionBar.INotificationSideChannelStubProxy[] keys = {
+                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY,
+                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE,
+                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS};
+        for (int type = 0; type < 3; type++) {
+            Intent intent = new Intent(context, VideoSettingsActivity.class).putExtra("VideoQualitySettingsType", type);
+            VideoSettingsActivity list = open(VideoSettingsActivity.class, intent);
+            ListView choices = list.findViewById(0x7f080148);
+            int last = choices.getAdapter().getCount() - 1;
+            click(choices, last);
+            assertEquals(lastChoice[type][0], setActionBar.INotificationSideChannelStub(context, keys[type]));
+
+            VideoSettingsActivity reopened = open(VideoSettingsActivity.class, intent);
+            ListView again = reopened.findViewById(0x7f080148);
+            assertTrue(((RadioButton) row(again, last).findViewById(0x7f080141)).isChecked());
+            assertFalse(((RadioButton) row(again, 0).findViewById(0x7f080141)).isChecked());
+            assertEquals(context.getString(Integer.decode(lastChoice[type][1])),
+                    ((TextView) row(again, last).findViewById(0x7f080144)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aboutOpensTheNotices() {
+        dispatchKeyShortcutEvent about = open(dispatchKeyShortcutEvent.class, null);
+        preference(about, "RpActivityAboutThisAppFragment", "intellectual_property_notices").performClick();
+        Intent started = shadowOf(about).getNextStartedActivity();
+        assertEquals(onMenuItemSelected.class.getName(), started.getComponent().getClassName());
+        onMenuItemSelected notices = open(onMenuItemSelected.class, started);
+        assertEquals(context.getString(R.string.copyright_notice_title), notices.getSupportActionBar().getTitle().toString());
+        assertTrue(((TextView) notices.findViewById(R.id.Eula)).getText().toString().startsWith("Notices"));
+    }
+}
