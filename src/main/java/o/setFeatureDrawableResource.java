@@ -779,7 +779,7 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          dialog.setContentView(layoutInflater.inflate(this.IMediaSessionStub().getInt("CustomLayoutId"), null));
          // Each control is optional in the custom layout, and only those found get a listener.
          // Button labels come from the layout itself, not from the arguments.
-         setAllowStacking toolbar = (setAllowStacking)dialog.findViewById(2131231377);
+         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar)dialog.findViewById(2131231377);
          if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new setFeatureDrawableResource$8(this));
          }

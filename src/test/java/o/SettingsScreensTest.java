@@ -69,6 +69,64 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void qualityMenuOpensTheListsAndShowsTheStoredChoices() {
+        setActionBar.INotificationSideChannel(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_very_high");
+        setActionBar.INotificationSideChannel(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, "60");
+        RemotePlayQualityActivity menu = open(RemotePlayQualityActivity.class, null);
+        ListView rows = menu.findViewById(R.id.quality_listview);
+        int resolutionRow = rowWithTitle(rows, R.id.list_item_title, context.getString(R.string.str_rp_quality_value));
+        int frameRateRow = rowWithTitle(rows, R.id.list_item_title, context.getString(R.string.str_common_frame_rate));
+        // an older version's "quality_very_high" shows, and is stored again, as high
+        assertEquals(context.getString(0x7f0f0070), ((TextView) row(rows, resolutionRow).findViewById(R.id.list_item_summary)).getText().toString());
+        assertEquals("quality_high", setActionBar.INotificationSideChannelStub(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY));
+        assertEquals(context.getString(0x7f0f00b6), ((TextView) row(rows, frameRateRow).findViewById(R.id.list_item_summary)).getText().toString());
+
+        click(rows, frameRateRow);
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(VideoSettingsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("VideoQualitySettingsType", -1));
+    }
+
+    @Test
+    public void mobileDataQualityIsStoredAndShownAgain() {
+        MobileDataSettingsActivity mobile = open(MobileDataSettingsActivity.class, null);
+        preference(mobile, "MobileDataPreferenceFragment", "video_quality_for_mobile_data").performClick();
+        Intent started = shadowOf(mobile).getNextStartedActivity();
+        assertEquals(closeOptionsMenu.class.getName(), started.getComponent().getClassName());
+
+        closeOptionsMenu list = open(closeOptionsMenu.class, started);
+        ListView choices = list.findViewById(0x7f08016a);
+        click(choices, 3);
+        assertEquals("mobile_data_quality_best", setActionBar.INotificationSideChannelStub(context,
+                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY));
+
+        closeOptionsMenu reopened = open(closeOptionsMenu.class, started);
+        ListView again = reopened.findViewById(0x7f08016a);
+        assertTrue(((RadioButton) row(again, 3).findViewById(0x7f080141)).isChecked());
+        assertFalse(((RadioButton) row(again, 1).findViewById(0x7f080141)).isChecked());
+    }
+
+    @Test
+    public void mobileDataSwitchWarnsAndItsNegativeAnswerTurnsItOff() {
+        MobileDataSettingsActivity mobile = open(MobileDataSettingsActivity.class, null);
+        SwitchPreferenceCompat useMobileData = preference(mobile, "MobileDataPreferenceFragment", "use_mobile_data");
+        assertFalse(useMobileData.isChecked());
+        useMobileData.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(useMobileData.isChecked());
+
+        DialogFragment warning = (DialogFragment) mobile.getSupportFragmentManager().findFragmentByTag("DIALOG_ID_USE_MOBILE_DATA");
+        assertNotNull(warning);
+        Dialog dialog = warning.getDialog();
+        assertTrue(dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(useMobileData.isChecked());
+        assertFalse(findFragmentById.RemoteActionCompatParcelizer(context).getBoolean("use_mobile_data", true));
+    }
+
+    @Test
     public void aboutOpensTheNotices() {
         dispatchKeyShortcutEvent about = open(dispatchKeyShortcutEvent.class, null);
         preference(about, "RpActivityAboutThisAppFragment", "intellectual_property_notices").performClick();
