@@ -62,8 +62,10 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
         }
     }
 
-    /** Error dialog id of this controller. */
+    /** Error dialog id of this controller: the connection has ended. */
     public static final int DIALOG_ID_ERROR = 200;
+    /** The wrong-PIN dialog: the PIN may be entered again. */
+    public static final int DIALOG_ID_PIN_INCORRECT = 201;
     /** The PIN given at registration was wrong (0x88001032). */
     static final int ERROR_CODE_PIN_INCORRECT = -2013261774;
     /** No console answered (0x88001042). */
@@ -266,14 +268,14 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
                 break;
             case ERROR_PIN_CODE_INCORRECT:
                 this.hidePinView();
-                this.showErrorDialog(ERROR_CODE_PIN_INCORRECT);
+                this.showErrorDialog(DIALOG_ID_PIN_INCORRECT, ERROR_CODE_PIN_INCORRECT);
                 // The user may enter the PIN again.
                 this.setState(ConnectState.REQUIRE_PIN_CODE_INCORRECT_CODE);
                 break;
             case ERROR_CONNECT_INET_TIMEOUT:
             case ERROR_CONNECT_INET_TIMEOUT_NOT_FOUND_HOME:
                 this.hidePinView();
-                this.showErrorDialog(ERROR_CODE_NOT_FOUND);
+                this.showErrorDialog(DIALOG_ID_ERROR, ERROR_CODE_NOT_FOUND);
                 break;
             default:
                 this.hidePinView();
@@ -291,7 +293,7 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
             @Override
             public void run() {
                 RemotePlayController.this.hidePinView();
-                RemotePlayController.this.showErrorDialog(errorCode);
+                RemotePlayController.this.showErrorDialog(DIALOG_ID_ERROR, errorCode);
                 if (RemotePlayController.this.listener != null) {
                     RemotePlayController.this.listener.onStateChanged(ConnectState.ERROR);
                 }
@@ -299,11 +301,11 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
         });
     }
 
-    private void showErrorDialog(final int errorCode) {
+    private void showErrorDialog(final int dialogId, final int errorCode) {
         if (this.activity.isFinishing()) {
             return;
         }
-        final setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStub(DIALOG_ID_ERROR, errorCode, this.connectionTarget);
+        final setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStub(dialogId, errorCode, this.connectionTarget);
         dialog.INotificationSideChannelStub(false);
         dialog.INotificationSideChannelStubProxy(this.activity.MediaBrowserCompatSearchResultReceiver(), "RemotePlayControllerError");
     }
