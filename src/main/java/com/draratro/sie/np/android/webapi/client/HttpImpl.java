@@ -85,22 +85,24 @@ public class HttpImpl {
                 }
             }
 
-            // ****************************** ボディ
-            if (!(TextUtils.isEmpty(body))) {
-                // An empty body is never written.
-                OutputStream os = conn.getOutputStream();
-                try (Writer writer = new BufferedWriter(
-                        new OutputStreamWriter(os))) {
-                    writer.write(body);
-                    writer.flush();
-                }
-            }
             // ****************************** タイムアウト
             if (0 <= conn_timeout) {
                 conn.setConnectTimeout(conn_timeout);
             }
             if (0 <= read_timeout) {
                 conn.setReadTimeout(read_timeout);
+            }
+
+            // ****************************** ボディ
+            if (!(TextUtils.isEmpty(body))) {
+                // An empty body is never written.
+                conn.setDoOutput(true);
+                OutputStream os = conn.getOutputStream();
+                try (Writer writer = new BufferedWriter(
+                        new OutputStreamWriter(os))) {
+                    writer.write(body);
+                    writer.flush();
+                }
             }
 
             // ****************************** 接続
