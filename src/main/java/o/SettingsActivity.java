@@ -178,9 +178,9 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
         }
         else {
             final AccountStore.Account account = AccountStore.account;
-            // With no email there is no account to load, so the flow is marked finishing and
-            // completed with false. Once finishing, onResume no longer starts a poller and the
-            // sign-out click is ignored.
+            // With no email there is no account to load, so a sign-in starts (without remember
+            // me). While it is in progress, onResume no longer starts a poller and the sign-out
+            // click is ignored.
             if (account.email == null) {
                 final LoginController authFlow = this.authFlow;
                 if (authFlow != null) {
@@ -322,14 +322,14 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
             // The whole task stack is closed before the welcome screen starts, so back navigation
             // cannot return to a signed-in screen.
             activity.finishAffinity();
-            final Intent intent = new Intent(activity.getApplicationContext(), WelcomeActivity.class);
+            final Intent intent = new Intent(activity.getApplicationContext(), AccountCheckActivity.class);
             activity.startActivity(intent);
             activity.finish();
         }
 
         public final void onCompleted()
         {
-            final Intent intent = new Intent(activity.getApplicationContext(), WelcomeActivity.class);
+            final Intent intent = new Intent(activity.getApplicationContext(), AccountCheckActivity.class);
             activity.startActivity(intent);
             activity.finish();
         }
@@ -452,8 +452,8 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
             if (preference != null) {
                 preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     public final boolean onPreferenceClick(Preference preference) {
-                        // Clicks are ignored while a sign-out is already pending or the flow is
-                        // finishing.
+                        // Clicks are ignored while a sign-out is already pending or a sign-in is
+                        // in progress.
                         if (activity != null && !activity.pendingAuth && !activity.authFlow.loginInProgress) {
                             activity.pendingAuth = true;
                             final LoginController authFlow = activity.authFlow;
