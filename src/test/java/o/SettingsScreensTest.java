@@ -30,6 +30,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,17 @@ import org.robolectric.android.controller.ActivityController;
 @Config(application = Application.class)
 public class SettingsScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void displayContexts() {
+        // activities get display-associated contexts, as on a device (the quality menu reads the display's HDR types)
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @AfterClass
+    public static void defaultContexts() {
+        System.clearProperty("robolectric.createActivityContexts");
+    }
 
     @Test
     public void videoChoicesAreStoredAndShownAgain() {

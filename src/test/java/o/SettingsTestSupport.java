@@ -19,11 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Opening screens and reaching their preferences and list rows, for the settings tests. */
 final class SettingsTestSupport {
-    static {
-        // activities get display-associated contexts, as on a device (the quality menu reads the display's HDR types)
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     private SettingsTestSupport() {
     }
 
