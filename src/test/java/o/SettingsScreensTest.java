@@ -120,7 +120,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void mobileDataSwitchWarnsAndItsNegativeAnswerTurnsItOff() {
+    public void mobileDataSwitchesWarnAndAreStoredAndShownAgain() {
         MobileDataSettingsActivity mobile = open(MobileDataSettingsActivity.class, null);
         SwitchPreferenceCompat useMobileData = preference(mobile, "MobileDataPreferenceFragment", "use_mobile_data");
         assertFalse(useMobileData.isChecked());
@@ -137,6 +137,20 @@ public class SettingsScreensTest {
 
         assertFalse(useMobileData.isChecked());
         assertFalse(findFragmentById.RemoteActionCompatParcelizer(context).getBoolean("use_mobile_data", true));
+
+        // the positive answer keeps it on; both switches show what was stored when the screen opens again
+        useMobileData.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment again = (DialogFragment) mobile.getSupportFragmentManager().findFragmentByTag("DIALOG_ID_USE_MOBILE_DATA");
+        ((AlertDialog) again.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.getDialog() != null && again.getDialog().isShowing());
+        SwitchPreferenceCompat notify = preference(mobile, "MobileDataPreferenceFragment", "notify_me_when_using_mobile_data");
+        notify.performClick();
+
+        MobileDataSettingsActivity reopened = open(MobileDataSettingsActivity.class, null);
+        assertTrue(((SwitchPreferenceCompat) preference(reopened, "MobileDataPreferenceFragment", "use_mobile_data")).isChecked());
+        assertFalse(((SwitchPreferenceCompat) preference(reopened, "MobileDataPreferenceFragment", "notify_me_when_using_mobile_data")).isChecked());
     }
 
     @Test
