@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
@@ -38,6 +39,8 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     RemotePlayController controller;
     FrameLayout root;
     SurfaceView surfaceView;
+    // The surface the video is drawn on, while it exists
+    Surface surface;
     GamepadOverlayView overlay;
     onDestroy pad;
     shouldDockBigOverlays mic;
@@ -105,11 +108,10 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     }
 
     final void startDecoder() {
-        SurfaceHolder holder = surfaceView.getHolder();
-        if (!streaming || decoder != null || holder.getSurface() == null) {
+        if (!streaming || decoder != null || surface == null) {
             return;
         }
-        decoder = new onPictureInPictureUiStateChanged(holder.getSurface(), this, false);
+        decoder = new onPictureInPictureUiStateChanged(surface, this, false);
         decoder.INotificationSideChannel = new Thread(new onPictureInPictureUiStateChanged$4(decoder));
         decoder.INotificationSideChannel.start();
     }
@@ -237,6 +239,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surface = holder.getSurface();
         startDecoder();
     }
 
@@ -247,6 +250,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         stopDecoder();
+        surface = null;
     }
 
     // Decoder failure, on a decoder thread

@@ -78,4 +78,29 @@ public class getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_r
     public void INotificationSideChannelStubProxy() {
         dismiss();
     }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        MediaBrowserCompatItemReceiver(savedInstanceState);
+    }
+
+    /** onActivityCreated, as subclasses override it: the dialog has its content by then. */
+    public void MediaBrowserCompatItemReceiver(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    /** getDialog */
+    public final Dialog MediaBrowserCompatItemReceiver() {
+        return getDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        MediaDescriptionCompat();
+    }
+
+    /** onDestroyView, as subclasses override it. */
+    public void MediaDescriptionCompat() {
+        super.onDestroyView();
+    }
 }
