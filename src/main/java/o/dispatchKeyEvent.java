@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.hardware.input.InputManager;
 import android.os.Bundle;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -46,6 +47,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     shouldDockBigOverlays mic;
     setShouldDockBigOverlays feedback;
     HidSonyDs4Manager.Ds4Receiver ds4Receiver;
+    PadWatcher padWatcher;
     RpCoreEventDispatcher dispatcher;
     onPictureInPictureUiStateChanged decoder;
     boolean streaming = false;
@@ -457,11 +459,17 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
             manager.bind(getApplicationContext());
         }
         for (int id : InputDevice.getDeviceIds()) {
-            InputDevice device = InputDevice.getDevice(id);
-            if (device != null && !device.isVirtual() && findViewById.INotificationSideChannel(getApplicationContext(), id)) {
-                output.INotificationSideChannel(id);
-                output.INotificationSideChannelStub(id);
-            }
+            padAdded(output, id);
+        }
+        padWatcher = new PadWatcher();
+        ((InputManager) getSystemService(Context.INPUT_SERVICE)).registerInputDeviceListener(padWatcher, null);
+    }
+
+    final void padAdded(setShouldDockBigOverlays output, int id) {
+        InputDevice device = InputDevice.getDevice(id);
+        if (device != null && !device.isVirtual() && findViewById.INotificationSideChannel(getApplicationContext(), id)) {
+            output.INotificationSideChannel(id);
+            output.INotificationSideChannelStub(id);
         }
     }
 
@@ -471,12 +479,37 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         if (output == null) {
             return;
         }
+        ((InputManager) getSystemService(Context.INPUT_SERVICE)).unregisterInputDeviceListener(padWatcher);
+        padWatcher = null;
         output.INotificationSideChannelStubProxy();
         output.INotificationSideChannelDefault();
         if (output instanceof HidSonyDs4Manager) {
             unregisterReceiver(ds4Receiver);
             ds4Receiver = null;
             ((HidSonyDs4Manager) output).unbind(getApplicationContext());
+        }
+    }
+
+    /** Starts feedback for pads plugged in while streaming and tells the back-end of pads gone. */
+    final class PadWatcher implements InputManager.InputDeviceListener {
+        @Override
+        public void onInputDeviceAdded(int id) {
+            setShouldDockBigOverlays output = feedback;
+            if (output != null) {
+                padAdded(output, id);
+            }
+        }
+
+        @Override
+        public void onInputDeviceRemoved(int id) {
+            setShouldDockBigOverlays output = feedback;
+            if (output != null) {
+                output.INotificationSideChannelDefault(id);
+            }
+        }
+
+        @Override
+        public void onInputDeviceChanged(int id) {
         }
     }
 
