@@ -193,7 +193,9 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Keys from pads go to the pad bridge; the back key of the phone itself asks to quit.
-        if (streaming && pad != null && (event.getSource() & (InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK)) != 0) {
+        int source = event.getSource();
+        if (streaming && pad != null && ((source & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
+                || (source & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK)) {
             return pad.onKey(null, event.getKeyCode(), event);
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {

@@ -218,4 +218,17 @@ public class StreamingScreenTest {
         assertTrue(StandInCoreStream.stops > 0);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aLostLinkStopsStreamingWithTheErrorDialog() {
+        openStreaming();
+        StandInCoreStream.networkQuality(-1);
+        waitFor("error dialog", () -> activity.currentDialog != null);
+        assertEquals(dispatchKeyEvent.DIALOG_ERROR, activity.currentDialog.IMediaSessionStub().getInt("DialogId"));
+        assertEquals(-2013261696, activity.currentDialog.IMediaSessionStub().getInt("ErrorCodeId"));
+        assertTrue(StandInCoreStream.stops > 0);
+        activity.currentDialog.MediaBrowserCompatItemReceiver().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }

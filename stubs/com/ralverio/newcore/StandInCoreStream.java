@@ -184,6 +184,13 @@ public final class StandInCoreStream {
         post(RpNativeCoreLibrary.RPCoreEventId.RP_CORE_EVENT_OSK_START, param);
     }
 
+    /** The link's quality as the core measures it: -1 lost, 0 poor, more is good. */
+    public static void networkQuality(int value) {
+        RpNativeCoreLibrary.RPCoreQualityValue quality = new RpNativeCoreLibrary.RPCoreQualityValue();
+        quality.mQualityValue = value;
+        post(RpNativeCoreLibrary.RPCoreEventId.RP_CORE_EVENT_NETWORK_QUALITY, quality);
+    }
+
     /** The pad's mute button was pressed. */
     public static void pressMuteButton() {
         post(RpNativeCoreLibrary.RPCoreEventId.RP_CORE_EVENT_PRESSED_MUTE_BUTTON, null);
