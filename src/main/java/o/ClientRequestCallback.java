@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ClientRequestCallback implements BiCallback
 {
     public final ClientSelection selection;
