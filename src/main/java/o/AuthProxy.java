@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.GooglePlayServicesManifestException;
+
 public final class AuthProxy {
     public static final GooglePlayServicesManifestException PROXY_CLIENT;
     public static final zzaf<getScaleY> API;

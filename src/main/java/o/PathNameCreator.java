@@ -1,5 +1,7 @@
 package o;
 
+import androidx.versionedparcelable.CustomVersionedParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface;
+
 final class ServiceWorkerControllerImpl implements start {
     private final ServiceWorkerControllerImpl self = this;
     private final getServiceWorkerWebSettings resultAdapter;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.fido.u2f.api.messagebased.RequestType;
+
 /**
  * Fields are package-private and assigned directly; there is no constructor.
  */

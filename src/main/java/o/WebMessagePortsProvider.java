@@ -1,5 +1,7 @@
 package o;
 
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+
 import android.content.Context;
 
 public final class WebMessagePortsProvider implements Provider {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.versionedparcelable.ParcelImpl;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+
 public final class getData implements getServiceWorkerWebSettings {
     private final getServiceWorkerWebSettings delegate;
 

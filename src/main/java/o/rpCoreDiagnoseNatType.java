@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.GooglePlayServicesManifestException;
+
 /**
  * Has no members. It only marks the type through its interface.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
+
 public final class rpCoreGetEvent implements GooglePlayServicesIncorrectManifestValueException {
     private final com.google.android.gms.common.api.Status status;
     /**

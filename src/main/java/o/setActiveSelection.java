@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+
 import android.content.Context;
 import android.os.Looper;
 

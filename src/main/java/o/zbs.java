@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
