@@ -9,7 +9,7 @@ import java.util.List;
  * Form-encoded request body built from params and encoding.
  */
 public final class FormEncodedBody
-extends stopSelf {
+extends TextRequestBody {
     public FormEncodedBody(List<Pair<String, String>> params, String encoding) throws UnsupportedEncodingException {
         super(onRebind.INotificationSideChannelStub(params, encoding));
         // Sets the form-urlencoded content type.

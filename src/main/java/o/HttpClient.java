@@ -155,7 +155,7 @@ public final class HttpClient {
             String reason = conn.getResponseMessage();
             byte[] bodyBytes = onRebind.INotificationSideChannelDefault(
                     onRebind.INotificationSideChannelStubProxy(conn));
-            unregisterScreenCaptureCallback body = new unregisterScreenCaptureCallback(bodyBytes);
+            ByteArrayRequestBody body = new ByteArrayRequestBody(bodyBytes);
             body.RemoteActionCompatParcelizer = conn.getContentType();
             onStartCommand res = new onStartCommand(statusCode, reason, body);
             // レスポンスヘッダを設定

@@ -21,12 +21,12 @@ public final class getApplicationInfo extends getResources {
             Bundle primary = bundle.getBundle("3OC");
             if (primary != null) {
                 this.IconCompatParcelizer.clear();
-                this.IconCompatParcelizer.putAll(fileList.INotificationSideChannelStubProxy(primary));
+                this.IconCompatParcelizer.putAll(com.draratro.snei.np.android.sso.share.util.BundleUtils.toStringMap(primary));
             }
             Bundle secondary = bundle.getBundle("k0m");
             if (secondary != null) {
                 this.write.clear();
-                this.write.putAll(fileList.INotificationSideChannelStubProxy(secondary));
+                this.write.putAll(com.draratro.snei.np.android.sso.share.util.BundleUtils.toStringMap(secondary));
             }
         }
     }

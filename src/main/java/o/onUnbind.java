@@ -6,5 +6,5 @@ import java.io.IOException;
  * Reads one value of type T from the source; read errors surface as IOException.
  */
 public interface onUnbind<T> {
-    T read(onStartCommand source) throws IOException;
+    T INotificationSideChannelStub(onStartCommand source) throws IOException;
 }

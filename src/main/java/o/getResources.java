@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Base of the per-request OAuth options: the state value sent and expected back.
+ */
+public abstract class getResources {
+    public String INotificationSideChannelStubProxy;
+}
