@@ -10,14 +10,14 @@ import java.util.Set;
 
 public final class clearWallpaper {
     private final List<String> accountRegions = Arrays.asList(new String[]{"a_us", "a_ca"});
-    public final CookieManager cookieManager = CookieManager.getInstance();
+    public final CookieManager INotificationSideChannelStub = CookieManager.getInstance();
 
     /** Passes on each account URI whose cookies hold an npsso session. */
-    public final void processAccountUris(String str) {
+    public final void RemoteActionCompatParcelizer(String str) {
         for (Map.Entry entry : (Set<Map.Entry>) sendOrderedBroadcast.INotificationSideChannelDefault("createAccountUri", getSharedPreferences.RemoteActionCompatParcelizer(str), "rootUri", getSharedPreferences.INotificationSideChannelStub(str), "rootUriV2", getSharedPreferences.INotificationSideChannelStubProxy(str)).entrySet()) {
             Uri uri = (Uri) entry.getValue();
             String uri2 = uri.toString();
-            String cookie = this.cookieManager.getCookie(uri2);
+            String cookie = this.INotificationSideChannelStub.getCookie(uri2);
             if (cookie != null && cookie.contains("npsso=")) {
                 getSharedPreferences.INotificationSideChannelStubProxy(this, uri);
             }

@@ -33,7 +33,7 @@ public final class getSharedPreferences {
     public static boolean INotificationSideChannel(String region, getAssets appConfig, String npsso, getApplicationInfo requestConfig, SSLSocketFactory sslSocketFactory) {
         try {
             Uri signOut = RemoteActionCompatParcelizer(region, appConfig, requestConfig);
-            onTaskRemoved loggedRequest = new onTaskRemoved(signOut.toString());
+            GetRequest loggedRequest = new GetRequest(signOut.toString());
             // The correlation header is sent only when set. buildAuthorizeBuilder may have
             // replaced this value with the cid from the extra parameters.
             if (!TextUtils.isEmpty(requestConfig.INotificationSideChannel)) {
@@ -42,13 +42,13 @@ public final class getSharedPreferences {
             // npsso is sent verbatim as the whole Cookie header value.
             loggedRequest.INotificationSideChannelStub.add(new setInheritShowWhenLocked("Cookie", npsso));
             addExtraHeaders(loggedRequest, requestConfig);
-            setAllowCrossUidActivitySwitchFromBelow httpClient = setAllowCrossUidActivitySwitchFromBelow.INotificationSideChannel("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
-            httpClient.INotificationSideChannelStubProxy = false;
+            HttpClient httpClient = HttpClient.create("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
+            httpClient.followRedirects = false;
             // Null keeps the client's default socket factory.
             if (sslSocketFactory != null) {
-                httpClient.INotificationSideChannelStub = sslSocketFactory;
+                httpClient.sslSocketFactory = sslSocketFactory;
             }
-            httpClient.INotificationSideChannelStubProxy(loggedRequest, new openFileOutput(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            httpClient.execute(loggedRequest, new AuthRedirectParser(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
             return true;
         } catch (Exception e) {
             throw toAuthException(e);
@@ -119,7 +119,7 @@ public final class getSharedPreferences {
      * INotificationSideChannelDefault receives the email local part.
      */
     public static getParams INotificationSideChannelStubProxy(String region, getMainLooper request) throws NoSuchAlgorithmException, getPackageName {
-        setRecentsScreenshotEnabled hashed = hashedIdentity(region, onTimeout.INotificationSideChannel(request.MediaBrowserCompatCustomActionResultReceiver));
+        setRecentsScreenshotEnabled hashed = hashedIdentity(region, JwtToken.parse(request.MediaBrowserCompatCustomActionResultReceiver));
         getParams parameters = new getParams();
         parameters.RemoteActionCompatParcelizer = hashed.RemoteActionCompatParcelizer;
         parameters.INotificationSideChannelDefault = hashed.INotificationSideChannelStubProxy;
@@ -208,11 +208,11 @@ public final class getSharedPreferences {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.INotificationSideChannelStubProxy(tokenUri, appConfig, requestConfig, npsso);
-            setAllowCrossUidActivitySwitchFromBelow httpClient = setAllowCrossUidActivitySwitchFromBelow.INotificationSideChannel("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
+            HttpClient httpClient = HttpClient.create("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
             if (sslSocketFactory != null) {
-                httpClient.INotificationSideChannelStub = sslSocketFactory;
+                httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.INotificationSideChannelStubProxy(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             // Runs on every failure, before the exception is mapped.
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
@@ -261,11 +261,11 @@ public final class getSharedPreferences {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.INotificationSideChannelStub(tokenUri, appConfig, requestConfig, npsso);
-            setAllowCrossUidActivitySwitchFromBelow httpClient = setAllowCrossUidActivitySwitchFromBelow.INotificationSideChannel("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
+            HttpClient httpClient = HttpClient.create("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
             if (sslSocketFactory != null) {
-                httpClient.INotificationSideChannelStub = sslSocketFactory;
+                httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.INotificationSideChannelStubProxy(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
             throw toAuthException(e);
@@ -277,12 +277,12 @@ public final class getSharedPreferences {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.RemoteActionCompatParcelizer(tokenUri, appConfig, requestConfig, npsso);
-            setAllowCrossUidActivitySwitchFromBelow httpClient = setAllowCrossUidActivitySwitchFromBelow.INotificationSideChannel("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
-            httpClient.INotificationSideChannelStubProxy = false;
+            HttpClient httpClient = HttpClient.create("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
+            httpClient.followRedirects = false;
             if (sslSocketFactory != null) {
-                httpClient.INotificationSideChannelStub = sslSocketFactory;
+                httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.INotificationSideChannelStubProxy(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
             throw toAuthException(e);
@@ -324,10 +324,10 @@ public final class getSharedPreferences {
      * Produces the email local part plus a SHA-256 of account_id, both read from the session's
      * stored values.
      */
-    private static setRecentsScreenshotEnabled hashedIdentity(String region, onTimeout session) throws NoSuchAlgorithmException, getPackageName {
+    private static setRecentsScreenshotEnabled hashedIdentity(String region, JwtToken session) throws NoSuchAlgorithmException, getPackageName {
         try {
             setRecentsScreenshotEnabled env = new setRecentsScreenshotEnabled(region);
-            getForegroundServiceType sharedPreferences = new getForegroundServiceType(session.INotificationSideChannel);
+            getForegroundServiceType sharedPreferences = new getForegroundServiceType(session.payload);
             String myEmail = sharedPreferences.INotificationSideChannelDefault("email", "");
             String myAccountId = (String) sharedPreferences.INotificationSideChannel(DEFAULT_HASH_TYPES[1]);
             if (!TextUtils.isEmpty(myEmail)) {

@@ -1,0 +1,199 @@
+package signinserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * Stand-in for the account server (tests only): a local HTTPS server on port 443 that answers
+ * authorize (302 to the redirect URI with a code and the cid), token (authorization-code and
+ * refresh grants, JSON with a JWT holding account_id and email), and sign-out (302 with cid and
+ * state), every reply carrying the correlation-id header. Host names reach it through the JVM
+ * hosts file stubs/signinserver/hosts; its certificate (signin-server.p12) is trusted through a
+ * trust store made from that key store and set as the default HTTPS socket factory.
+ */
+public final class SignInServer {
+    public static final String CORRELATION = "X-Psn-Correlation-Id";
+    private static final String STORE_PASS = "standin";
+
+    private final String clientId;
+    private final String clientSecret;
+    private final String accountId;
+    private final String email;
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    public final Map<String, Integer> calls = new ConcurrentHashMap<>();
+    private HttpsServer server;
+
+    public SignInServer(String clientId, String clientSecret, String accountId, String email) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.accountId = accountId;
+        this.email = email;
+    }
+
+    public void start() throws Exception {
+        char[] pass = STORE_PASS.toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream("stubs/signinserver/signin-server.p12")) {
+            keys.load(in, pass);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, pass);
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("signin", keys.getCertificate("signin"));
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            calls.merge(path, 1, Integer::sum);
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            String cid = ex.getRequestHeaders().getFirst(CORRELATION);
+            if (cid == null || cid.isEmpty()) {
+                cid = query.containsKey("cid") ? query.get("cid") : UUID.randomUUID().toString();
+            }
+            ex.getResponseHeaders().add(CORRELATION, cid);
+            if (path.endsWith("/oauth/authorize")) {
+                authorize(ex, query, cid);
+            } else if (path.endsWith("/oauth/token")) {
+                token(ex);
+            } else if (path.endsWith("/signOut")) {
+                String location = query.get("redirect_uri") + "?cid=" + enc(cid)
+                        + (query.containsKey("state") ? "&state=" + enc(query.get("state")) : "");
+                ex.getResponseHeaders().add("Location", location);
+                send(ex, 302, null, "");
+            } else {
+                error(ex, 404, "not_found", path);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void authorize(HttpExchange ex, Map<String, String> query, String cid) throws IOException {
+        if (!clientId.equals(query.get("client_id")) || query.get("redirect_uri") == null) {
+            error(ex, 400, "invalid_client", "unknown client");
+            return;
+        }
+        String code = UUID.randomUUID().toString();
+        codes.put(code, query.get("redirect_uri"));
+        ex.getResponseHeaders().add("Location", query.get("redirect_uri") + "?code=" + enc(code) + "&cid=" + enc(cid));
+        send(ex, 302, null, "");
+    }
+
+    private void token(HttpExchange ex) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String expected = "Basic " + Base64.getEncoder().encodeToString((clientId + ":" + clientSecret).getBytes(StandardCharsets.UTF_8));
+        if (!"POST".equals(ex.getRequestMethod()) || !expected.equals(auth)) {
+            error(ex, 401, "invalid_client", "client authentication failed");
+            return;
+        }
+        Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String grant = form.get("grant_type");
+        boolean ok;
+        if ("authorization_code".equals(grant)) {
+            String redirect = codes.remove(String.valueOf(form.get("code")));
+            ok = redirect != null && redirect.equals(form.get("redirect_uri"));
+        } else if ("refresh_token".equals(grant)) {
+            ok = refreshTokens.containsKey(String.valueOf(form.get("refresh_token")));
+        } else {
+            ok = false;
+        }
+        if (!ok) {
+            error(ex, 400, "invalid_grant", "grant refused");
+            return;
+        }
+        String refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, accountId);
+        String jwt = b64("{\"alg\":\"none\"}") + "." + b64("{\"account_id\":\"" + accountId + "\",\"email\":\"" + email
+                + "\",\"jti\":\"" + UUID.randomUUID() + "\"}") + ".sig";
+        String scope = form.containsKey("scope") ? form.get("scope") : "";
+        String body = "{\"access_token\":\"" + jwt + "\",\"token_type\":\"bearer\",\"expires_in\":3600,\"scope\":\"" + scope
+                + "\",\"refresh_token\":\"" + refresh + "\",\"refresh_token_expires_in\":5184000}";
+        send(ex, 200, "application/json", body);
+    }
+
+    private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
+        send(ex, status, "application/json", "{\"error\":\"" + error + "\",\"error_description\":\"" + description + "\"}");
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        if (type != null) {
+            ex.getResponseHeaders().add("Content-Type", type + "; charset=utf-8");
+        }
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static String b64(String json) {
+        return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    public static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    /** Query of a Location URI, decoded. */
+    public static Map<String, String> queryOf(String location) {
+        return parseForm(URI.create(location).getRawQuery());
+    }
+}
