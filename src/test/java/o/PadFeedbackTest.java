@@ -59,9 +59,14 @@ public class PadFeedbackTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         if (activity != null && !activity.isDestroyed()) {
+            Thread vibration = activity.pad != null ? activity.pad.vibrationWorker.thread : null;
+            Thread lightBar = activity.pad != null ? activity.pad.lightbarWorker.thread : null;
             controller.pause().stop().destroy();
+            // The bridge's workers end after their current wait; none may take the next test's parameters.
+            if (vibration != null) vibration.join(2000);
+            if (lightBar != null) lightBar.join(2000);
         }
         pads.close();
     }
@@ -82,19 +87,17 @@ public class PadFeedbackTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the streaming screen and lets the pad press a button, which gives it player slot 0. */
+    /** Opens the streaming screen as the connect screen does; once it streams, the pad presses a button. */
     void streamWithPad() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), dispatchKeyEvent.class);
         intent.putExtra("ConnectionTarget", false);
-        intent.putExtra("InitialSearchTarget", 2);
-        intent.putExtra("HomeOnlyMode", true);
-        StreamingSetup.prepare();
+        intent.putExtra("InitialSearchTarget", 1);
         controller = Robolectric.buildActivity(dispatchKeyEvent.class, intent).setup();
         activity = controller.get();
         waitFor("streaming", () -> activity.streaming);
-        KeyEvent press = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, PAD_ID, 0, 0,
-                InputDevice.SOURCE_GAMEPAD);
-        activity.dispatchKeyEvent(press);
+        // The bridge gives the pad player slot 0 on its first input.
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, PAD_ID, 0, 0,
+                InputDevice.SOURCE_GAMEPAD));
         waitFor("pad in slot 0", () -> activity.pad.playerDeviceIds[0] == PAD_ID);
     }
 
