@@ -1,6 +1,8 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +128,7 @@ public class PadFeedbackTest {
         StandInCorePad.lightBar(0, 255, 16, 128);
         waitFor("light bar", () -> pad.lightColors.containsKey(PadInputService.LIGHT_BAR));
         assertEquals(Color.rgb(255, 16, 128), (int) pad.lightColors.get(PadInputService.LIGHT_BAR));
-        assertTrue(!pad.lightColors.containsKey(PadInputService.PLAYER_LIGHT));
+        assertFalse(pad.lightColors.containsKey(PadInputService.PLAYER_LIGHT));
     }
 
     @Test
@@ -173,15 +175,13 @@ public class PadFeedbackTest {
         waitFor("callback registered", () -> !service.callbacks.isEmpty());
 
         StandInCorePad.vibrate(0, 40, 200);
-        waitFor("rumble", () -> service.pad(bt).rumbleSmall >= 0);
-        assertEquals(200, service.pad(bt).rumbleSmall);
-        assertEquals(40, service.pad(bt).rumbleLarge);
+        waitFor("rumble", () -> service.pad(bt).rumble != null);
+        // The large motor first, as the manager hands the pair to the service.
+        assertArrayEquals(new int[] {200, 40}, service.pad(bt).rumble);
 
         StandInCorePad.lightBar(0, 10, 20, 30);
         waitFor("light bar", () -> service.pad(bt).lightBar != null);
-        assertEquals(10, service.pad(bt).lightBar[0]);
-        assertEquals(20, service.pad(bt).lightBar[1]);
-        assertEquals(30, service.pad(bt).lightBar[2]);
+        assertArrayEquals(new int[] {10, 20, 30}, service.pad(bt).lightBar);
 
         DeviceState state = new DeviceState();
         state.INotificationSideChannelStub.INotificationSideChannelStubProxy = 1.0f;

@@ -32,8 +32,8 @@ public class HidSonyDS4Service extends Service {
     public static final class Pad {
         public final BluetoothDevice device;
         public final int inputDeviceId;
-        public int rumbleSmall = -1;
-        public int rumbleLarge = -1;
+        /** The two motor values of the last rumble, in the order the app sent them. */
+        public int[] rumble;
         public int[] lightBar;
         public int mode;
         public int resets;
@@ -111,17 +111,16 @@ public class HidSonyDS4Service extends Service {
         }
 
         @Override
-        public boolean setRumble(BluetoothDevice device, int small, int large) {
+        public boolean setRumble(BluetoothDevice device, int first, int second) {
             Pad pad = pad(device);
             if (pad == null) return false;
-            pad.rumbleSmall = small;
-            pad.rumbleLarge = large;
+            pad.rumble = new int[] {first, second};
             return true;
         }
 
         @Override
-        public boolean setVibration(BluetoothDevice device, int small, int large) {
-            return setRumble(device, small, large);
+        public boolean setVibration(BluetoothDevice device, int first, int second) {
+            return setRumble(device, first, second);
         }
 
         @Override
