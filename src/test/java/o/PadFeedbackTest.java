@@ -1,6 +1,8 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +61,14 @@ public class PadFeedbackTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         if (activity != null && !activity.isDestroyed()) {
+            Thread vibration = activity.pad != null ? activity.pad.vibrationWorker.thread : null;
+            Thread lightBar = activity.pad != null ? activity.pad.lightbarWorker.thread : null;
             controller.pause().stop().destroy();
+            // The bridge's workers end after their current wait; none may take the next test's parameters.
+            if (vibration != null) vibration.join(2000);
+            if (lightBar != null) lightBar.join(2000);
         }
         pads.close();
     }
@@ -82,19 +89,17 @@ public class PadFeedbackTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the streaming screen and lets the pad press a button, which gives it player slot 0. */
+    /** Opens the streaming screen as the connect screen does; once it streams, the pad presses a button. */
     void streamWithPad() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), dispatchKeyEvent.class);
         intent.putExtra("ConnectionTarget", false);
-        intent.putExtra("InitialSearchTarget", 2);
-        intent.putExtra("HomeOnlyMode", true);
-        StreamingSetup.prepare();
+        intent.putExtra("InitialSearchTarget", 1);
         controller = Robolectric.buildActivity(dispatchKeyEvent.class, intent).setup();
         activity = controller.get();
         waitFor("streaming", () -> activity.streaming);
-        KeyEvent press = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, PAD_ID, 0, 0,
-                InputDevice.SOURCE_GAMEPAD);
-        activity.dispatchKeyEvent(press);
+        // The bridge gives the pad player slot 0 on its first input.
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, PAD_ID, 0, 0,
+                InputDevice.SOURCE_GAMEPAD));
         waitFor("pad in slot 0", () -> activity.pad.playerDeviceIds[0] == PAD_ID);
     }
 
@@ -123,7 +128,7 @@ public class PadFeedbackTest {
         StandInCorePad.lightBar(0, 255, 16, 128);
         waitFor("light bar", () -> pad.lightColors.containsKey(PadInputService.LIGHT_BAR));
         assertEquals(Color.rgb(255, 16, 128), (int) pad.lightColors.get(PadInputService.LIGHT_BAR));
-        assertTrue(!pad.lightColors.containsKey(PadInputService.PLAYER_LIGHT));
+        assertFalse(pad.lightColors.containsKey(PadInputService.PLAYER_LIGHT));
     }
 
     @Test
@@ -170,15 +175,13 @@ public class PadFeedbackTest {
         waitFor("callback registered", () -> !service.callbacks.isEmpty());
 
         StandInCorePad.vibrate(0, 40, 200);
-        waitFor("rumble", () -> service.pad(bt).rumbleSmall >= 0);
-        assertEquals(200, service.pad(bt).rumbleSmall);
-        assertEquals(40, service.pad(bt).rumbleLarge);
+        waitFor("rumble", () -> service.pad(bt).rumble != null);
+        // The large motor first, as the manager hands the pair to the service.
+        assertArrayEquals(new int[] {200, 40}, service.pad(bt).rumble);
 
         StandInCorePad.lightBar(0, 10, 20, 30);
         waitFor("light bar", () -> service.pad(bt).lightBar != null);
-        assertEquals(10, service.pad(bt).lightBar[0]);
-        assertEquals(20, service.pad(bt).lightBar[1]);
-        assertEquals(30, service.pad(bt).lightBar[2]);
+        assertArrayEquals(new int[] {10, 20, 30}, service.pad(bt).lightBar);
 
         DeviceState state = new DeviceState();
         state.INotificationSideChannelStub.INotificationSideChannelStubProxy = 1.0f;
