@@ -15,10 +15,10 @@ public final class moveSharedPreferencesFrom {
      * Keeps one instance per prefs name, so every caller shares the same object. Guarded by its
      * own monitor.
      */
-    private static final HashMap<String, getFileStreamPath> CACHE = new HashMap<>();
+    private static final HashMap<String, SharedPreferencesImpl> CACHE = new HashMap<>();
 
     public static SharedPreferences INotificationSideChannelStubProxy(Context context, String prefsName) {
-        getFileStreamPath result;
+        SharedPreferencesImpl result;
         synchronized (CACHE) {
             result = CACHE.get(prefsName);
             if (result == null) {
@@ -32,17 +32,17 @@ public final class moveSharedPreferencesFrom {
                     throw new IllegalArgumentException("File " + fileName + " contains a path separator.");
                 }
                 File f = new File(spf, fileName);
-                result = new getFileStreamPath(f);
+                result = new SharedPreferencesImpl(f);
                 // The instance is cached before migrating. A failed migration is not retried on
                 // later calls, which return the cached instance.
                 CACHE.put(prefsName, result);
-                if (result.INotificationSideChannelDefault()) {
+                if (result.isEmpty()) {
                     getDatabasePath.RemoteActionCompatParcelizer(TAG, "Migration started. name=%s", new Object[]{prefsName});
                     // Legacy values come from the ordinary private SharedPreferences file with the
                     // same name.
                     SharedPreferences src = context.getSharedPreferences(prefsName, 0);
                     Map<String, ?> props = src.getAll();
-                    if (!props.isEmpty() || !result.INotificationSideChannelDefault()) {
+                    if (!props.isEmpty() || !result.isEmpty()) {
                         boolean succeeded = copyAll(result, props);
                         if (!succeeded) {
                             getDatabasePath.INotificationSideChannel(TAG, "Failed to migrate to no-backup preferences. name=%s", prefsName);

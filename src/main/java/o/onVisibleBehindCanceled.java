@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Subclasses resolve paths, look up hosts, report a count and reset.
+ * Cipher of the token cache: encrypt, decrypt, key version and clear.
  */
 abstract class onVisibleBehindCanceled {
-    public abstract String resolve(String filePath);
-    public abstract String lookup(String host);
-    public abstract int count();
-    public abstract void reset();
+    public abstract String RemoteActionCompatParcelizer(String value);
+    public abstract String INotificationSideChannel(String value);
+    public abstract int RemoteActionCompatParcelizer();
+    public abstract void INotificationSideChannelStubProxy();
 }
