@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.GooglePlayServicesManifestException;
-
 public final class AuthProxy {
     public static final GooglePlayServicesManifestException PROXY_CLIENT;
     public static final zzaf<getScaleY> API;

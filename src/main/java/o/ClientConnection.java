@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Handler;

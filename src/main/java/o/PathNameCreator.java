@@ -1,7 +1,5 @@
 package o;
 
-import androidx.versionedparcelable.CustomVersionedParcelable;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

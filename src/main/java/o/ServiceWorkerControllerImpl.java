@@ -1,7 +1,5 @@
 package o;
 
-import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface;
-
 final class ServiceWorkerControllerImpl implements start {
     private final ServiceWorkerControllerImpl self = this;
     private final getServiceWorkerWebSettings resultAdapter;

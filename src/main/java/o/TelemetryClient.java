@@ -1,8 +1,5 @@
 package o;
 
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.Feature;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,7 +1,5 @@
 package o;
 
-import org.chromium.support_lib_boundary.VisualStateCallbackBoundaryInterface;
-
 import android.content.Context;
 
 public final class TracingControllerBoundaryInterface

@@ -1,8 +1,5 @@
 package o;
 
-import com.google.android.gms.common.util.DynamiteApi;
-import com.google.android.gms.dynamic.IFragmentWrapper;
-
 import android.util.Log;
 
 import java.lang.ref.WeakReference;

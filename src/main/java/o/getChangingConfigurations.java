@@ -1,7 +1,5 @@
 package o;
 
-import androidx.versionedparcelable.ParcelImpl;
-
 import android.os.BaseBundle;
 import android.os.Bundle;
 

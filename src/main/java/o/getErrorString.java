@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;

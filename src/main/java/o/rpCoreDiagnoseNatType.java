@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.GooglePlayServicesManifestException;
-
 /**
  * Has no members. It only marks the type through its interface.
  */

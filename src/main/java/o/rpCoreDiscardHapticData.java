@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
-
 import javax.annotation.Nonnull;
 
 public final class rpCoreDiscardHapticData implements GooglePlayServicesMissingManifestValueException {

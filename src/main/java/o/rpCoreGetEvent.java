@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
-
 public final class rpCoreGetEvent implements GooglePlayServicesIncorrectManifestValueException {
     private final com.google.android.gms.common.api.Status status;
     /**

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.common.internal.AccountAccessor;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

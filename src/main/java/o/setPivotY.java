@@ -1,9 +1,5 @@
 package o;
 
-import com.google.android.gms.common.internal.FallbackServiceBroker;
-import com.google.android.gms.common.GooglePlayServicesManifestException;
-import com.google.android.gms.common.internal.IAccountAccessor;
-
 import android.os.Bundle;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;

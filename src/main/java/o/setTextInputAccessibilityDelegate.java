@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
-
 import android.content.Context;
 import android.os.Looper;
 

@@ -48,8 +48,16 @@ public final class setUseMaterialThemeColors {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, writeNull);
     }
 
-    public static void INotificationSideChannelDefault(Parcel parcel, int id, byte[] value, boolean writeNull) {
+    public static void RemoteActionCompatParcelizer(Parcel parcel, int id, byte[] value, boolean writeNull) {
         SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
+
+    public static void INotificationSideChannelDefault(Parcel parcel, int id, byte[][] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArrayArray(parcel, id, value, writeNull);
+    }
+
+    public static void INotificationSideChannelDefault(Parcel parcel, int id, List<String> value, boolean writeNull) {
+        SafeParcelWriter.writeStringList(parcel, id, value, writeNull);
     }
 
     public static void INotificationSideChannelDefault(Parcel parcel, int id, Bundle value, boolean writeNull) {

@@ -1,8 +1,5 @@
 package o;
 
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
-import org.chromium.support_lib_boundary.SafeBrowsingResponseBoundaryInterface;
-
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;

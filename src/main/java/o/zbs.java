@@ -1,8 +1,5 @@
 package o;
 
-import com.google.android.gms.auth.api.credentials.Credential;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

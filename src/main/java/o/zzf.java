@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
