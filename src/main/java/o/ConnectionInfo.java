@@ -41,7 +41,7 @@ public final class ConnectionInfo extends setCheckedIconEnabled {
     public final com.google.android.gms.common.internal.IAccountAccessor getAccountAccessor() {
         return binder == null
                 ? null
-                : com.google.android.gms.common.internal.IAccountAccessor.Stub.INotificationSideChannelDefault(binder);
+                : com.google.android.gms.common.internal.IAccountAccessor.Stub.asInterface(binder);
     }
 
     /**

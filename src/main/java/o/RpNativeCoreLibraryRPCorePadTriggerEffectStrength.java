@@ -16,7 +16,7 @@ public final class RpNativeCoreLibraryRPCorePadTriggerEffectStrength implements 
         // Defaults kept when an id never appears: 0 for the int, null for both objects.
         int i = 0;
         IGmsCallbacks iGmsCallbacks = null;
-        setChipText text = null;
+        ConnectionInfo text = null;
         while (parcel.dataPosition() < end) {
             int header = setCheckableResource.INotificationSideChannelStub(parcel);
             switch (setCheckableResource.INotificationSideChannel(header)) {
@@ -27,7 +27,7 @@ public final class RpNativeCoreLibraryRPCorePadTriggerEffectStrength implements 
                     iGmsCallbacks = setCheckableResource.INotificationSideChannelStub(parcel, header, IGmsCallbacks.CREATOR);
                     break;
                 case 3:
-                    text = setCheckableResource.INotificationSideChannelStub(parcel, header, setChipText.CREATOR);
+                    text = setCheckableResource.INotificationSideChannelStub(parcel, header, ConnectionInfo.CREATOR);
                     break;
                 // Unknown ids are skipped, so a writer with extra fields still parses.
                 default:

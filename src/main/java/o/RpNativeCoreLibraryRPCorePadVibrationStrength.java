@@ -11,9 +11,9 @@ public final class RpNativeCoreLibraryRPCorePadVibrationStrength extends setChec
     public static final Parcelable.Creator<RpNativeCoreLibraryRPCorePadVibrationStrength> CREATOR = new RpNativeCoreLibraryRPCorePadTriggerEffectStrength();
     final int INotificationSideChannelStub;
     private final IGmsCallbacks callbacks;
-    private final setChipText text;
+    private final ConnectionInfo text;
 
-    RpNativeCoreLibraryRPCorePadVibrationStrength(int i, IGmsCallbacks iGmsCallbacks, setChipText chipText) {
+    RpNativeCoreLibraryRPCorePadVibrationStrength(int i, IGmsCallbacks iGmsCallbacks, ConnectionInfo chipText) {
         this.INotificationSideChannelStub = i;
         this.callbacks = iGmsCallbacks;
         this.text = chipText;
@@ -33,7 +33,7 @@ public final class RpNativeCoreLibraryRPCorePadVibrationStrength extends setChec
     /**
      * Returns the id-3 field; null when it was absent from the parcel.
      */
-    public final setChipText INotificationSideChannel() {
+    public final ConnectionInfo INotificationSideChannel() {
         return this.text;
     }
 
