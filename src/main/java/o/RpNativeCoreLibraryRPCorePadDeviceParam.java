@@ -136,7 +136,7 @@ public final class RpNativeCoreLibraryRPCorePadDeviceParam extends setSingleSele
             if (id == null) {
                 throw new NullPointerException("null reference");
             }
-            ((zaf) MediaControllerCompatCallbackStubCompat()).RemoteActionCompatParcelizer(new RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation(1, new setChipStrokeColorResource(account, id.intValue(), googleSignInAccount)), callbacks);
+            ((zaf) MediaControllerCompatCallbackStubCompat()).RemoteActionCompatParcelizer(new RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation(1, new SignInResponse(account, id.intValue(), googleSignInAccount)), callbacks);
         } catch (RemoteException e) {
             Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
             try {

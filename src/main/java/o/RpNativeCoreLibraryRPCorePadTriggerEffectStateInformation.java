@@ -10,9 +10,9 @@ import android.os.Parcelable;
 public final class RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation extends setCheckedIconEnabled {
     public static final Parcelable.Creator<RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation> CREATOR = new RpNativeCoreLibraryRPCorePadTriggerParam();
     final int INotificationSideChannelDefault;
-    final setChipStrokeColorResource INotificationSideChannel;
+    final SignInResponse INotificationSideChannel;
 
-    RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation(int i, setChipStrokeColorResource resource) {
+    RpNativeCoreLibraryRPCorePadTriggerEffectStateInformation(int i, SignInResponse resource) {
         this.INotificationSideChannelDefault = i;
         this.INotificationSideChannel = resource;
     }

@@ -13,7 +13,7 @@ public final class RpNativeCoreLibraryRPCorePadTriggerParam implements Parcelabl
         int end = setCheckableResource.INotificationSideChannel(parcel);
         // Defaults kept when a field id is absent from the block: 0 and null.
         int i = 0;
-        setChipStrokeColorResource resource = null;
+        SignInResponse resource = null;
         while (parcel.dataPosition() < end) {
             int header = setCheckableResource.INotificationSideChannelStub(parcel);
             switch (setCheckableResource.INotificationSideChannel(header)) {
@@ -21,7 +21,7 @@ public final class RpNativeCoreLibraryRPCorePadTriggerParam implements Parcelabl
                     i = setCheckableResource.IMediaSessionStub(parcel, header);
                     break;
                 case 2:
-                    resource = setCheckableResource.INotificationSideChannelStub(parcel, header, setChipStrokeColorResource.CREATOR);
+                    resource = setCheckableResource.INotificationSideChannelStub(parcel, header, SignInResponse.CREATOR);
                     break;
                 // Any other id is skipped, so extra fields from a writer do not stop the read.
                 default:
