@@ -151,7 +151,7 @@ public abstract class AbstractVersaWebAppHandler {
             // number of extra labels, as in auth.api.x.y.ac.playstation.net. Because the authority
             // includes any port or user@ part, such URLs never match.
             patterns.add(Pattern.compile("^auth\\.api\\.([^/?#.]+\\.)*ac\\.playstation\\.net$"));
-            patterns.add(Pattern.compile("^ca\\.([^/?#.]+\\.)*account\\.sony\\.com$"));
+            patterns.add(Pattern.compile("^ca\\.([^/?#.]+\\.)*account\\.draratro\\.com$"));
             patterns.add(Pattern.compile("^my\\.([^/?#.]+\\.)*account\\.sony\\.com$"));
             patterns.add(Pattern.compile("^link\\.([^/?#.]+\\.)*account\\.sony\\.com$"));
             patterns.add(Pattern.compile("^auth\\.api\\.([^/?#.]+\\.)*sonyentertainmentnetwork\\.com$"));
