@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Process-wide session of the signed-in user: the values the user-info call returns, the access
+ * token and the user-profile base URL.
+ */
+public final class onDetachedFromWindow {
+    public static final INotificationSideChannelStubProxy INotificationSideChannelDefault = new INotificationSideChannelStubProxy();
+
+    private onDetachedFromWindow() {
+    }
+
+    public static final class INotificationSideChannelStubProxy {
+        /** Online id. */
+        public String RatingCompat;
+        /** Account id. */
+        public String INotificationSideChannelDefault;
+        /** Region. */
+        public String MediaDescriptionCompat;
+        /** Age. */
+        public int RemoteActionCompatParcelizer;
+        /** Sub-account flag. */
+        public boolean write;
+        /** Community domain. */
+        public String read;
+        /** Access token. */
+        public String INotificationSideChannelStub;
+        /** User-profile base URL. */
+        public String INotificationSideChannelStubProxy;
+    }
+}
