@@ -36,7 +36,7 @@ public class LoginController {
         void onSignedIn(boolean sameAccount);
     }
 
-    final class WebLoginCallback implements hasWindowFocus.INotificationSideChannelStubProxy {
+    final class WebLoginCallback implements CloudCommandSender.ResultListener {
         private LoginController controller = LoginController.this;
 
         private WebLoginCallback() {
@@ -47,7 +47,7 @@ public class LoginController {
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer() {
+        public final void onSuccess() {
             if (controller.listener != null) {
                 LoginListener loginListener = controller.listener;
             }
@@ -57,7 +57,7 @@ public class LoginController {
          * Errors from the web login task are forwarded only when a listener is set.
          */
         @Override
-        public final void INotificationSideChannelStub(int errorCode) {
+        public final void onError(int errorCode) {
             if (controller.listener != null) {
                 controller.listener.onError(errorCode);
             }
@@ -124,7 +124,7 @@ public class LoginController {
     public final isChangingConfigurations sessionObserver = new onKeyDown(this);
     public WebLoginCallback webLoginCallback = null;
     private onAttachedToWindow npTask = null;
-    private hasWindowFocus webLoginTask = null;
+    private CloudCommandSender webLoginTask = null;
     public Activity activity = null;
     final ServiceListener serviceListener = new ServiceListener();
     onUserInteraction serviceTask = null;
@@ -484,12 +484,12 @@ public class LoginController {
             // stop the executor of the previous task, retrying once if the first attempt fails
             onAttachedToWindow previous = npTask;
             if (previous != null) {
-                ExecutorService executor = previous.INotificationSideChannel;
+                ExecutorService executor = previous.executor;
                 if (executor != null) {
                     try {
                         executor.shutdownNow();
                     } catch (Exception e) {
-                        previous.INotificationSideChannel.shutdownNow();
+                        previous.executor.shutdownNow();
                     }
                 }
             }
@@ -497,14 +497,14 @@ public class LoginController {
                     onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStub, accountId, npListener);
             npTask.INotificationSideChannel();
         } else {
-            hasWindowFocus previous = webLoginTask;
+            CloudCommandSender previous = webLoginTask;
             if (previous != null) {
-                ExecutorService executor = previous.INotificationSideChannel;
+                ExecutorService executor = previous.executor;
                 if (executor != null) {
                     try {
                         executor.shutdownNow();
                     } catch (Exception e) {
-                        previous.INotificationSideChannel.shutdownNow();
+                        previous.executor.shutdownNow();
                     }
                 }
             }
@@ -512,9 +512,9 @@ public class LoginController {
             if (webLoginCallback == null) {
                 webLoginCallback = new WebLoginCallback((byte)0);
             }
-            webLoginTask = new hasWindowFocus(webLoginCallback,
+            webLoginTask = new CloudCommandSender(webLoginCallback,
                     onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStub, accountId, token);
-            webLoginTask.INotificationSideChannelStubProxy();
+            webLoginTask.start();
         }
         // Both values are used by one start only, so callers must set them again before the next
         // startLogin.

@@ -60,14 +60,14 @@ public class onAttachedToWindow {
         String baseUrl = session.INotificationSideChannelStubProxy;
         if (baseUrl == null) {
             // Base URL not known yet, look it up with the token first
-            onRetainNonConfigurationInstance baseUrlLookup = new onRetainNonConfigurationInstance();
+            BaseUrlFetcher baseUrlLookup = new BaseUrlFetcher();
             // A found base URL is cached on the shared session so later calls skip the lookup. On
             // failure the lookup's own status is returned.
-            if (baseUrlLookup.INotificationSideChannelStubProxy(this.token)) {
-                baseUrl = baseUrlLookup.INotificationSideChannelStubProxy;
+            if (baseUrlLookup.fetchBaseUrl(this.token)) {
+                baseUrl = baseUrlLookup.baseUrl;
                 session.INotificationSideChannelStubProxy = baseUrl;
             } else {
-                return baseUrlLookup.INotificationSideChannel;
+                return baseUrlLookup.resultCode;
             }
         }
         try {

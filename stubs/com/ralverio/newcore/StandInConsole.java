@@ -19,7 +19,9 @@ import java.util.UUID;
  * Stand-in for a game console on the home network: a small line server on this machine's loopback
  * address that the native-core stand-in searches, registers with (checking the PIN it was set up
  * with) and connects to. Lines: "SEARCH" -> "CONSOLE duid name"; "REGISTER pin" -> "OK key" or
- * "NG"; "CONNECT key" -> "STREAM" or "NG".
+ * "NG"; "CONNECT key" -> "STREAM" or "NG". In rest mode ({@link #rest}) "SEARCH" answers
+ * "RESTING duid token" and "CONNECT" answers "NG" until {@link #wake} is given that token, as the
+ * web API's wake-up would hand it on.
  */
 public final class StandInConsole implements Closeable {
     public final String name;
@@ -27,6 +29,7 @@ public final class StandInConsole implements Closeable {
     private final String pin;
     private final ServerSocket server;
     private final Set<String> registrationKeys = new HashSet<>();
+    private String restToken;
 
     public StandInConsole(final String name, final String duid, final String pin) throws IOException {
         this.name = name;
@@ -47,6 +50,20 @@ public final class StandInConsole implements Closeable {
         this.server.close();
     }
 
+    /** Puts the console in rest mode; it wakes only for the token its search answers carry. */
+    public synchronized void rest() {
+        this.restToken = UUID.randomUUID().toString();
+    }
+
+    /** The wake-up the web API passes on; true when it carried this console's token. */
+    public synchronized boolean wake(final String token) {
+        if (this.restToken == null || !this.restToken.equals(token)) {
+            return false;
+        }
+        this.restToken = null;
+        return true;
+    }
+
     private void serve() {
         while (!this.server.isClosed()) {
             try (Socket socket = this.server.accept()) {
@@ -65,6 +82,9 @@ public final class StandInConsole implements Closeable {
         final String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "SEARCH":
+                if (this.restToken != null) {
+                    return "RESTING " + this.duid + " " + this.restToken;
+                }
                 return "CONSOLE " + this.duid + " " + this.name;
             case "REGISTER":
                 if (!this.pin.equals(arg)) {
@@ -74,7 +94,7 @@ public final class StandInConsole implements Closeable {
                 this.registrationKeys.add(key);
                 return "OK " + key;
             case "CONNECT":
-                return this.registrationKeys.contains(arg) ? "STREAM" : "NG";
+                return this.restToken == null && this.registrationKeys.contains(arg) ? "STREAM" : "NG";
             default:
                 return "NG";
         }

@@ -62,7 +62,10 @@ public final class StandInCoreConnect {
     public static int connectInet(final RpNativeCoreLibrary.RPCoreStartParamViaInternet param) {
         final String duidTarget = param.mDuidTarget;
         worker.submit(() -> {
-            final String[] found = search();
+            String[] found = search();
+            if (found == null) {
+                found = wakeUpOverInternet();
+            }
             if (found == null || registrationKey == null || !found[0].equals(registeredDuid)
                     || (duidTarget != null && !duidTarget.isEmpty() && !duidTarget.equals(found[0]))) {
                 error(RpNativeCoreLibrary.RPCoreErrorCode.RP_CORE_ERROR_NOT_FOUND);
@@ -157,6 +160,34 @@ public final class StandInCoreConnect {
             return null;
         }
         return answer.substring("CONSOLE ".length()).split(" ", 2);
+    }
+
+    /**
+     * A console in rest mode: reports its wake-up information (the JSON the app posts to the web
+     * API), then waits up to ten seconds for the console to be woken. {duid, name}, or null.
+     */
+    private static String[] wakeUpOverInternet() {
+        final String answer = ask("SEARCH");
+        if (answer == null || !answer.startsWith("RESTING ")) {
+            return null;
+        }
+        final String[] resting = answer.substring("RESTING ".length()).split(" ", 2);
+        final RpNativeCoreLibrary.RPCoreWakeupInformation wakeup = new RpNativeCoreLibrary.RPCoreWakeupInformation();
+        wakeup.mDuid = resting[0];
+        wakeup.mWakeupInfo = "{\"duid\":\"" + resting[0] + "\",\"wakeupToken\":\"" + resting[1] + "\"}";
+        post(RpNativeCoreLibrary.RPCoreEventId.RP_CORE_EVENT_WAKEUP_INFORMATION, wakeup);
+        for (int i = 0; i < 50; i++) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return null;
+            }
+            final String[] found = search();
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void connectRegistered(final boolean overInternet) {

@@ -1,0 +1,90 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import webapiserver.WebApiServer;
+
+/** Waking a console in rest mode through the web API: the wake-up POST and its error mapping. */
+@RunWith(RobolectricTestRunner.class)
+public class WakeUpTest {
+    private static final String TOKEN = "access-token-1";
+    private static final String WAKEUP = "{\"duid\":\"0123456789ABCDEF\",\"key\":\"rest-mode-wakeup\"}";
+    private WebApiServer server;
+    private final List<Integer> results = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new WebApiServer(TOKEN);
+        server.start();
+        onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat = "player-1";
+        onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStub = TOKEN;
+        onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStubProxy =
+                "https://" + WebApiServer.USER_PROFILE_HOST + "/userProfile/";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStubProxy = null;
+    }
+
+    private void wakeUp() throws InterruptedException {
+        final int before = results.size();
+        new onAttachedToWindow(TOKEN, WAKEUP, new onAttachedToWindow.INotificationSideChannel() {
+            @Override
+            public void INotificationSideChannel() {
+                results.add(0);
+            }
+
+            @Override
+            public void RemoteActionCompatParcelizer(int code) {
+                results.add(code);
+            }
+        }).INotificationSideChannel();
+        for (int i = 0; i < 100 && results.size() == before; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void wakeUpReachesTheServerForThatConsole() throws Exception {
+        wakeUp();
+        assertEquals(List.of(0), results);
+        WebApiServer.Request request = server.requests.get(0);
+        assertEquals("POST", request.method);
+        assertEquals("/userProfile/v1/users/player-1/remoteConsole/wakeUp", request.path);
+        assertEquals("Bearer " + TOKEN, request.authorization);
+        JSONObject body = new JSONObject(request.body);
+        assertEquals("remotePlay", body.getString("dataTypeSuffix"));
+        assertEquals("0123456789ABCDEF", body.getJSONObject("data").getString("duid"));
+    }
+
+    @Test
+    public void serverErrorsMapToTheAppCodes() throws Exception {
+        server.failWith = 429;
+        wakeUp();
+        server.failWith = 401;
+        server.failCode = "2105858";
+        wakeUp();
+        server.failWith = 403;
+        server.failCode = "5";
+        wakeUp();
+        assertEquals(List.of(-2013261806, -2013261816, 5 + -2113929216), results);
+        assertTrue(server.requests.get(0).query.startsWith("platform="));
+    }
+}
