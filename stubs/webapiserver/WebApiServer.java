@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * and the cloud command (POST .../cloudAssistedNavigation/v2/users/me/commands). It keeps each
  * request it was sent and accepts only a bearer token it was given; set {@link #failWith} to make
  * it answer the next calls with that status and an error body (429 adds the rate-limit header).
- * Host names reach it through the JVM hosts file stubs/webapiserver/hosts; its certificate
+ * Host names reach it through the JVM hosts file stubs/signinserver/hosts; its certificate
  * (webapi-server.p12) is trusted through a trust store made from that key store.
  */
 public final class WebApiServer {

@@ -1,32 +1,31 @@
 package o;
 
 /**
- * The signed-in user of this run, kept in memory: the sign-in callback stores the token, the user
- * info reply the ids and region, the wake-up the user-profile base URL it looked up.
+ * Process-wide session of the signed-in user: the values the user-info call returns, the access
+ * token and the user-profile base URL.
  */
 public final class onDetachedFromWindow {
-
     public static final INotificationSideChannelStubProxy INotificationSideChannelDefault = new INotificationSideChannelStubProxy();
 
     private onDetachedFromWindow() {
     }
 
     public static final class INotificationSideChannelStubProxy {
-        /** Online id; empty or null while nobody is signed in. */
+        /** Online id. */
         public String RatingCompat;
         /** Account id. */
         public String INotificationSideChannelDefault;
-        /** Access token. */
-        public String INotificationSideChannelStub;
         /** Region. */
         public String MediaDescriptionCompat;
         /** Age. */
         public int RemoteActionCompatParcelizer;
-        /** Sub-account. */
+        /** Sub-account flag. */
         public boolean write;
         /** Community domain. */
         public String read;
-        /** User-profile base URL, looked up once. */
+        /** Access token. */
+        public String INotificationSideChannelStub;
+        /** User-profile base URL. */
         public String INotificationSideChannelStubProxy;
     }
 }
