@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ import webapiserver.WebApiServer;
 
 /** Waking a console in rest mode through the web API: the wake-up POST and its error mapping. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class WakeUpTest {
     private static final String TOKEN = "access-token-1";
     private static final String WAKEUP = "{\"duid\":\"0123456789ABCDEF\",\"key\":\"rest-mode-wakeup\"}";
