@@ -31,7 +31,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o.MediaSessionCompatResultReceiverWrapper;
-import o.accessgetCancellationSignalp;
 import o.addContentView;
 import o.closeContextMenu;
 import o.dispatchKeyEvent;
@@ -44,7 +43,7 @@ import o.onAttachFragment;
 import o.onContentChanged;
 import o.onDetachedFromWindow;
 import o.onGenericMotionEvent;
-import o.onNavigateUpFromChild;
+import o.ReceiverClickListener;
 import o.onTouchEvent;
 import o.requireViewById;
 import o.setActionBar;
@@ -117,7 +116,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             titleSwitcher.setFactory(() -> {
                 final TextView textView = new TextView(activity);
                 textView.setGravity(49);
-                accessgetCancellationSignalp.INotificationSideChannel(textView, 2131755384);
+                androidx.core.widget.TextViewCompat.setTextAppearance(textView, 2131755384);
                 return textView;
             });
             ViewAnimator titleAnimator = this.titleSwitcher;
@@ -147,7 +146,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             messageSwitcher.setFactory(() -> {
                 final TextView textView = new TextView(activity);
                 textView.setGravity(49);
-                accessgetCancellationSignalp.INotificationSideChannel(textView, 2131755391);
+                androidx.core.widget.TextViewCompat.setTextAppearance(textView, 2131755391);
                 return textView;
             });
             ViewAnimator messageAnimator = this.messageSwitcher;
@@ -168,7 +167,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 messageSwitcher2 = null;
             }
             messageSwitcher2.setCurrentText("");
-            ((Button) findViewById(R.id.exitButton)).setOnClickListener(new onNavigateUpFromChild(this));
+            ((Button) findViewById(R.id.exitButton)).setOnClickListener(new ReceiverClickListener(this));
             final RpActivityIntentReceiver guardContext = this;
             requireViewById.INotificationSideChannelDefault guard = requireViewById.INotificationSideChannelStub;
             guard.RemoteActionCompatParcelizer = true;
