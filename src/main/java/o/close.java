@@ -125,7 +125,7 @@ public final class close extends FilterInputStream {
     private close(InputStream stream, int rounds, byte[] key, byte[][] tables, byte unused) {
         super(new BufferedInputStream(stream, 4096));
         this.rounds = rounds;
-        this.roundKeys = setWebMessageCallback.RemoteActionCompatParcelizer(key, this.rounds);
+        this.roundKeys = setWebMessageCallback.expandKey(key, this.rounds);
         this.inverseTables = new byte[tables.length][];
         for (int i = 0; i < tables.length; i++) {
             this.inverseTables[i] = new byte[tables[i].length];
@@ -201,11 +201,11 @@ public final class close extends FilterInputStream {
     }
 
     static {
-        SBOX = setWebMessageCallback.INotificationSideChannelDefault;
-        TABLE0 = setWebMessageCallback.RemoteActionCompatParcelizer;
-        TABLE1 = setWebMessageCallback.INotificationSideChannelStubProxy;
-        TABLE2 = setWebMessageCallback.INotificationSideChannelStub;
-        TABLE3 = setWebMessageCallback.INotificationSideChannel;
+        SBOX = setWebMessageCallback.INV_SBOX;
+        TABLE0 = setWebMessageCallback.TE0;
+        TABLE1 = setWebMessageCallback.TE1;
+        TABLE2 = setWebMessageCallback.TE2;
+        TABLE3 = setWebMessageCallback.TE3;
     }
 
     private final int[] state = new int[4];

@@ -32,7 +32,7 @@ public enum getContentScene {
         public final void RemoteActionCompatParcelizer(isDestroyed.INotificationSideChannelDefault state, Bundle extras) {
             getContentScene.this.INotificationSideChannelDefault();
             getActionBar observers = getContentScene.INotificationSideChannelDefault(getContentScene.this);
-            getActionBar.INotificationSideChannelStubProxy notifier = new onKeyShortcut(state, extras);
+            getActionBar.INotificationSideChannelStubProxy notifier = new BundleForwarder(state, extras);
             for (Object observer : observers.RemoteActionCompatParcelizer) {
                 if (observer != null) {
                     notifier.INotificationSideChannelDefault(observer);

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the classes that were records.
+ */
+public abstract class getScaleX {
+}
