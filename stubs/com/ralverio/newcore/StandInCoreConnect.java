@@ -232,7 +232,7 @@ public final class StandInCoreConnect {
         post(RpNativeCoreLibrary.RPCoreEventId.RP_CORE_EVENT_ERROR, info);
     }
 
-    private static void post(final RpNativeCoreLibrary.RPCoreEventId id, final Object data) {
+    static void post(final RpNativeCoreLibrary.RPCoreEventId id, final Object data) {
         final RpNativeCoreLibrary.RPCoreEvent event = new RpNativeCoreLibrary.RPCoreEvent();
         event.mEventId = id;
         event.mEventData = data;
