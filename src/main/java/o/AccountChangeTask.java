@@ -16,7 +16,7 @@ import java.nio.channels.IllegalSelectorException;
  * token no longer matches the owner's. No callback is passed, so the outcome acts only through the
  * state change.
  */
-final class AccountChangeTask extends setTaskDescription {
+final class AccountChangeTask extends AccountFutureTask {
     private SsoAccountManager owner;
     private Intent changeIntent;
     
@@ -38,7 +38,7 @@ final class AccountChangeTask extends setTaskDescription {
                     final String accountName = this.owner.INotificationSideChannel();
                     final Bundle bundle = new Bundle();
                     bundle.putString("Pdw", accountName);
-                    final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                    final setProgressBarIndeterminateVisibility visibility = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                     final Bundle request = new Bundle(bundle);
                     // Code 4 is the same request SignInTask uses to read "authtoken" before its

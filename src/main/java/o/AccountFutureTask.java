@@ -10,51 +10,51 @@ import android.os.Handler;
 
 import java.io.IOException;
 
-public abstract class AccountFutureTask<V> extends BaseFuture<V>
+public abstract class AccountFutureTask<V> extends startActionMode<V>
 {
-    private final ResultSender sender;
-    private final AuthenticatorSession session;
+    private final FlowController sender;
+    private final setProgressBarIndeterminateVisibility session;
     
-    public AccountFutureTask(final Context context, final Intent intent, final AccountManagerCallback<V> accountManagerCallback, final Handler handler, final ResultSender sender) {
+    public AccountFutureTask(final Context context, final Intent intent, final AccountManagerCallback<V> accountManagerCallback, final Handler handler, final FlowController sender) {
         super(accountManagerCallback, handler);
         this.sender = sender;
-        this.session = new AuthenticatorSession(context, intent);
+        this.session = new setProgressBarIndeterminateVisibility(context, intent);
     }
     
-    public final AuthenticatorSession getSession() {
+    public final setProgressBarIndeterminateVisibility getSession() {
         return this.session;
     }
     
     @Override
-    public final void onResult(final int n, final String s) throws AuthenticatorException, OperationCanceledException, IOException {
+    public final void onError(final int n, final String s) throws AuthenticatorException, OperationCanceledException, IOException {
         // Result code 4 is raised as a cancellation instead of going to the base handling.
         if (n == 4) {
             throw new OperationCanceledException();
         }
-        super.onResult(n, s);
+        super.onError(n, s);
     }
     
     @Override
-    public final V postProcess(final Response response, final Exception ex) throws Exception {
-        Tracer.start();
+    public final V RemoteActionCompatParcelizer(final setVolumeControlStream response, final Exception ex) throws Exception {
+        getDatabasePath.INotificationSideChannel();
         Object postProcess;
         try {
-            postProcess = super.postProcess(response, ex);
+            postProcess = super.RemoteActionCompatParcelizer(response, ex);
             // The listener is told only when the request code is positive and a listener is set. A
             // result that is not a Bundle is sent as null.
-            if (this.sender.requestCode > 0 && this.sender.listener != null) {
+            if (this.sender.flowState > 0 && this.sender.currentAction != null) {
                 if (postProcess instanceof Bundle) {
-                    this.sender.sendResult((Bundle)postProcess);
+                    this.sender.finish((Bundle)postProcess);
                 }
                 else {
-                    this.sender.sendResult((Bundle)null);
+                    this.sender.finish((Bundle)null);
                 }
             }
         }
         catch (Exception ex2) {
             // On failure the listener still gets a Bundle with booleanResult false. Its code tells
             // a cancellation apart from other errors, and the exception is then rethrown.
-            if (this.sender.requestCode > 0 && this.sender.listener != null) {
+            if (this.sender.flowState > 0 && this.sender.currentAction != null) {
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("booleanResult", false);
                 if (ex2 instanceof OperationCanceledException) {
@@ -63,7 +63,7 @@ public abstract class AccountFutureTask<V> extends BaseFuture<V>
                 else {
                     bundle.putInt("9qz", -1895825153);
                 }
-                this.sender.sendResult(bundle);
+                this.sender.finish(bundle);
             }
             throw ex2;
         }
@@ -74,18 +74,18 @@ public abstract class AccountFutureTask<V> extends BaseFuture<V>
         return (V)postProcess;
     }
     
-    public final ResultSender getSender() {
+    public final FlowController getSender() {
         return this.sender;
     }
     
     @Override
-    public final V processResult(final Response response, final V v) {
-        Tracer.stop();
+    public final V INotificationSideChannelStub(final setVolumeControlStream response, final V v) {
+        getDatabasePath.INotificationSideChannelDefault();
         try {
-            if (this.sender.requestCode > 0 && this.sender.listener != null) {
-                Tracer.stop();
+            if (this.sender.flowState > 0 && this.sender.currentAction != null) {
+                getDatabasePath.INotificationSideChannelDefault();
             }
-            return super.processResult(response, v);
+            return super.INotificationSideChannelStub(response, v);
         }
         finally {
             // Released even if the base processResult throws.

@@ -19,7 +19,7 @@ public abstract class FlowController {
     public final String caller;
     private final boolean dryRun;
     public int flowState;
-    public FlowAction currentAction;
+    public getCacheDir currentAction;
 
     public FlowController(Context context, boolean dryRun, String caller) {
         this.context = context;
@@ -29,10 +29,10 @@ public abstract class FlowController {
         currentAction = null;
         flowState = 0;
 
-        FlowLog.log(TAG, "caller=%s, dryRun=%b, flowState=%d", new Object[]{caller, dryRun, flowState});
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "caller=%s, dryRun=%b, flowState=%d", new Object[]{caller, dryRun, flowState});
     }
 
-    protected abstract FlowConfig config();
+    protected abstract getDataDir config();
 
     /**
      * Entry is allowed only when no flow is active, meaning state NONE or no current action.
@@ -42,14 +42,14 @@ public abstract class FlowController {
             return true;
         }
 
-        FlowLog.log(TAG, "Flow is already entered. mFlowState=%d", new Object[]{flowState});
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is already entered. mFlowState=%d", new Object[]{flowState});
         return false;
     }
 
-    public final void enter(FlowAction action) {
-        FlowLog.log(TAG, "%s", new Object[]{action});
+    public final void enter(getCacheDir action) {
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "%s", new Object[]{action});
         if(!dryRun) {
-            action.attach(config());
+            action.send(config());
         }
 
         currentAction = action;
@@ -58,11 +58,11 @@ public abstract class FlowController {
 
     private boolean canStart() {
         if (flowState <= NONE || currentAction == null) {
-            FlowLog.log(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
             return false;
         }
         if (flowState >= STARTED) {
-            FlowLog.log(TAG, "Flow is already started. mFlowState=%d", new Object[]{flowState});
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is already started. mFlowState=%d", new Object[]{flowState});
             return false;
         }
 
@@ -74,39 +74,39 @@ public abstract class FlowController {
         // Start requires an entered flow that has not started yet.
         if (!canStart()) return;
 
-        dispatch(new StartAction(context, currentAction), STARTED);
+        dispatch(new StateStartEvent(context, currentAction), STARTED);
     }
 
     public final void signOut() {
 
         if (!canEnter()) return;
 
-        enter(new FlowAction(context, "signout", "signout", caller));
+        enter(new getCacheDir(context, "signout", "signout", caller));
     }
 
     private void setState(int state) {
         if (flowState == state) return;
 
-        FlowLog.log(TAG, "Flow state changed. (%d -> %d)", new Object[]{flowState, state});
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow state changed. (%d -> %d)", new Object[]{flowState, state});
         flowState = state;
     }
 
-    private void dispatch(FlowTask task, int stateAfterDispatch) {
-        FlowLog.log(TAG, "%s", new Object[]{task});
+    private void dispatch(OneShotSender task, int stateAfterDispatch) {
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "%s", new Object[]{task});
         // In dry-run mode nothing is attached, but the state still advances.
         if(!dryRun) {
-            task.attach(config());
+            task.send(config());
         }
         setState(stateAfterDispatch);
     }
 
     private boolean canFinish() {
         if (flowState <= NONE || currentAction == null) {
-            FlowLog.log(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
             return false;
         }
         if (flowState >= FINISHED) {
-            FlowLog.log(TAG, "Flow is already finished. mFlowState=%d", new Object[]{flowState});
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is already finished. mFlowState=%d", new Object[]{flowState});
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public abstract class FlowController {
     public final void finish(Bundle resultData) {
 
         if (flowState <= NONE || currentAction == null) {
-            FlowLog.log(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "Flow is not entered. mFlowState=%d", new Object[]{flowState});
             return;
         }
 
@@ -125,7 +125,7 @@ public abstract class FlowController {
             handleResult(resultData);
         }
 
-        FlowLog.log(TAG, "%s", new Object[]{currentAction});
+        getDatabasePath.RemoteActionCompatParcelizer(TAG, "%s", new Object[]{currentAction});
 
         // Clearing the action and returning to NONE lets canEnter accept a new flow afterwards.
         currentAction = null;
@@ -138,7 +138,7 @@ public abstract class FlowController {
         if (FlowResult.Outcome.FAILURE.equals(result)) {
             // An Intent in the result replaces the error action, but not the result action.
             if (resultData != null && resultData.containsKey("intent")) {
-                FlowLog.log(TAG, "Since resultData contains an Intent, it does not send the error action.", new Object[0]);
+                getDatabasePath.RemoteActionCompatParcelizer(TAG, "Since resultData contains an Intent, it does not send the error action.", new Object[0]);
             } else {
                 // Fallback code when the bundle has no "9qz" entry, so a failure without a code
                 // still sends an error action.

@@ -17,7 +17,7 @@ import java.io.IOException;
  * One sign-in or account-creation attempt. Requests run in up to three stages, and each later
  * stage runs only when the one before left signIn null.
  */
-final class SignInTask extends setTaskDescription {
+final class SignInTask extends AccountFutureTask {
     private SsoAccountManager owner;
     private getCallingActivity activityType;
     private String accountName;
@@ -49,7 +49,7 @@ final class SignInTask extends setTaskDescription {
     
     private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
         try {
-            final getFilesDir rememberUserForSignInState = this.RemoteActionCompatParcelizer();
+            final FlowController rememberUserForSignInState = this.getSender();
             final getRequestedOrientation owner = this.owner;
             final getCallingActivity activityType = this.activityType;
             final String accountName = this.accountName;
@@ -100,7 +100,7 @@ final class SignInTask extends setTaskDescription {
             // and the code 6 stage always runs.
             if (this.allowDialog ^ true) {
                 // Try to sign in with the token already stored for this account
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle tokenRequest = new Bundle(bundle);
                 tokenRequest.putInt("kxl", 4);
@@ -120,20 +120,20 @@ final class SignInTask extends setTaskDescription {
                 final String storedToken = setTranslucent.INotificationSideChannelStubProxy(owner2.INotificationSideChannel, owner2.INotificationSideChannelStub, accountName2, string2, clientId2, deviceId2, serviceId2);
                 if (!TextUtils.isEmpty((CharSequence)storedToken)) {
                     // Step labels are recorded only when
-                    // rememberUserForSignInState.INotificationSideChannelDefault() is true.
-                    if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                        rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_rt", rememberUserForSignInState.INotificationSideChannelStub_3));
+                    // rememberUserForSignInState.canEnter() is true.
+                    if (rememberUserForSignInState.canEnter()) {
+                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_rt", rememberUserForSignInState.caller));
                     }
                     bundle.putString("adh", storedToken);
                     bundle.putString("pl1", string2);
-                    rememberUserForSignInState.INotificationSideChannel();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.INotificationSideChannel();
+                    rememberUserForSignInState.start();
+                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service1 = visibility1.RemoteActionCompatParcelizer;
                     final Bundle refreshRequest = new Bundle(bundle);
                     refreshRequest.putInt("kxl", 1);
                     refreshRequest.putString("androidPackageName", visibility1.INotificationSideChannelDefault);
                     signIn = service1.INotificationSideChannelDefault(refreshRequest);
-                    rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                    rememberUserForSignInState.finish(signIn);
                     try {
                         this.INotificationSideChannelDefault(signIn);
                         resolutionIntent = null;
@@ -161,17 +161,17 @@ final class SignInTask extends setTaskDescription {
             // Reached when dialogs are allowed, when no stored token matched, or after the code 1
             // request failed with a resolution intent.
             if (signIn == null) {
-                if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                    rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_sc", rememberUserForSignInState.INotificationSideChannelStub_3));
+                if (rememberUserForSignInState.canEnter()) {
+                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_sc", rememberUserForSignInState.caller));
                 }
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle);
                 request.putInt("kxl", 6);
                 request.putString("androidPackageName", visibility.INotificationSideChannelDefault);
                 signIn = service.INotificationSideChannelDefault(request);
-                rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                rememberUserForSignInState.finish(signIn);
                 try {
                     this.INotificationSideChannelDefault(signIn);
                 }
@@ -195,14 +195,14 @@ final class SignInTask extends setTaskDescription {
             // parentActivity is set. resolutionIntent here always comes from that failure.
             if (signIn == null) {
                 // Let the user authorize through the service's activity
-                if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                    rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "authorize", rememberUserForSignInState.INotificationSideChannelStub_3));
+                if (rememberUserForSignInState.canEnter()) {
+                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "authorize", rememberUserForSignInState.caller));
                 }
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final Activity parentActivity = this.parentActivity;
                 signIn = visibility.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy(parentActivity, resolutionIntent);
-                rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                rememberUserForSignInState.finish(signIn);
                 this.INotificationSideChannelDefault(signIn);
                 // A "Dsn" kept from an earlier failure takes precedence over the one the activity
                 // returns.
@@ -212,18 +212,18 @@ final class SignInTask extends setTaskDescription {
                 // When the activity returns "3Rc", it is sent in one more request with code 3,
                 // whose result replaces signIn. Otherwise the activity's result is used as it is.
                 if (signIn.containsKey("3Rc")) {
-                    if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                        rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_ac", rememberUserForSignInState.INotificationSideChannelStub_3));
+                    if (rememberUserForSignInState.canEnter()) {
+                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_ac", rememberUserForSignInState.caller));
                     }
                     bundle.putString("3Rc", signIn.getString("3Rc"));
-                    rememberUserForSignInState.INotificationSideChannel();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.INotificationSideChannel();
+                    rememberUserForSignInState.start();
+                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility1.RemoteActionCompatParcelizer;
                     final Bundle request = new Bundle(bundle);
                     request.putInt("kxl", 3);
                     request.putString("androidPackageName", visibility1.INotificationSideChannelDefault);
                     signIn = service.INotificationSideChannelDefault(request);
-                    rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                    rememberUserForSignInState.finish(signIn);
                     this.INotificationSideChannelDefault(signIn);
                 }
             }

@@ -28,13 +28,13 @@ public final class SsoAccountHelper {
 
     // null is returned if account changes are restricted for this user, or if the target application
     // is not installed in this device.
-    public static SsoChannel resolveSsoChannel(final Context context, final String ssoPackage, final Set<String> ssoFingerprintWhitelist) throws SsoException {
+    public static SsoChannel resolveSsoChannel(final Context context, final String ssoPackage, final Set<String> ssoFingerprintWhitelist) throws getCurrentCaller {
         // account changes disallowed for this user
         final UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         if (userManager.getUserRestrictions().getBoolean(UserManager.DISALLOW_MODIFY_ACCOUNTS, false)) {
             return null;
         }
-        // Returns null when the package is not installed. Throws SsoException when it is installed
+        // Returns null when the package is not installed. Throws getCurrentCaller when it is installed
         // but its signature is not trusted.
         final ApplicationInfo info = findTrustedApp(context, ssoPackage, ssoFingerprintWhitelist);
         if (info == null) {
@@ -62,7 +62,7 @@ public final class SsoAccountHelper {
         return channel;
     }
 
-    private static ApplicationInfo findTrustedApp(Context context, final String ssoPackage, Set<String> trustedFingerPrints) throws SsoException {
+    private static ApplicationInfo findTrustedApp(Context context, final String ssoPackage, Set<String> trustedFingerPrints) throws getCurrentCaller {
         final PackageManager packageManager = context.getPackageManager();
         try {
             final ApplicationInfo info = packageManager.getApplicationInfo(ssoPackage, PackageManager.GET_META_DATA);
@@ -72,14 +72,14 @@ public final class SsoAccountHelper {
             final PackageInfo packageInfo = packageManager.getPackageInfo(ssoPackage, PackageManager.GET_SIGNING_CERTIFICATES);
             final SigningInfo si = packageInfo.signingInfo;
             if (si == null) {
-                throw new SsoException("Unknown APK signature", SsoException.SsoErrorType.CompromisedAPK);
+                throw new getCurrentCaller("Unknown APK signature", getCurrentCaller.INotificationSideChannelDefault.CompromisedAPK);
             }
             final Signature[] signature = si.getSigningCertificateHistory();
 
             // Exactly one certificate in the signing history is accepted. An absent history or a
             // rotated key with several entries is rejected.
             if (signature == null || signature.length != 1) {
-                throw new SsoException("Unknown APK signature", SsoException.SsoErrorType.CompromisedAPK);
+                throw new getCurrentCaller("Unknown APK signature", getCurrentCaller.INotificationSideChannelDefault.CompromisedAPK);
             }
             // The whitelist must hold SHA1 fingerprints as uppercase hex without separators, 40
             // characters each. For example, bytes 0x0A 0xFF become "0AFF".
@@ -95,7 +95,7 @@ public final class SsoAccountHelper {
             }
             final String fingerPrintString = fingerprintStringBuilder.toString();
             if (!trustedFingerPrints.contains(fingerPrintString)) {
-                throw new SsoException("Untrusted APK signature fingerprint:" + fingerPrintString, SsoException.SsoErrorType.CompromisedAPK);
+                throw new getCurrentCaller("Untrusted APK signature fingerprint:" + fingerPrintString, getCurrentCaller.INotificationSideChannelDefault.CompromisedAPK);
             }
             return info;
         } catch (final PackageManager.NameNotFoundException ex) {
@@ -103,7 +103,7 @@ public final class SsoAccountHelper {
             // null, not an exception.
             return null; // the app is never installed in this device.
         } catch (final NoSuchAlgorithmException ex) {
-            throw new SsoException(ex, SsoException.SsoErrorType.Unknown);
+            throw new getCurrentCaller(ex, getCurrentCaller.INotificationSideChannelDefault.Unknown);
         }
     }
 

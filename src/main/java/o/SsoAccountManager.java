@@ -26,7 +26,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
     private final Intent ssoServiceIntent;
     private final navigateUpTo signInHelper;
 
-    public SsoAccountManager(final Context context, final List<isTaskRoot> list, final int n, final getLocalClassName name, final getParentActivityIntent.INotificationSideChannel channelInfo) {
+    public SsoAccountManager(final Context context, final List<isTaskRoot> list, final int n, final getLocalClassName name, final SsoAccountHelper.SsoChannel channelInfo) {
         super(context, list, n, name);
         onActivityReenter.INotificationSideChannel();
         // This single Intent instance is shared by the receiver and every task. Each caller
@@ -58,7 +58,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
         // another package. The permission argument restricts senders to apps holding that
         // permission. A null Handler means onReceive runs on the main thread.
         this.IconCompatParcelizer().registerReceiver(accountReceiver, intentFilter, "com.draratro.snei.np.android.sso.service.permission.ACCOUNT_BROADCAST", (Handler)null, 2);
-        final boolean channelFlag = channelInfo.MediaBrowserCompatCustomActionResultReceiver;
+        final boolean channelFlag = channelInfo.capable;
         final Context appContext = this.IconCompatParcelizer();
         getDatabasePath.RemoteActionCompatParcelizer("AA(client)", null, new Object[0]);
         // The helper receives the inverse of channelFlag together with this app's package name.
@@ -86,10 +86,10 @@ public final class SsoAccountManager extends getRequestedOrientation {
         final Context context = this.IconCompatParcelizer();
         final isFinishing instance = onActivityReenter.INotificationSideChannel();
         // Returns the channel info's value, or null when the lookup for this context finds none.
-        final getParentActivityIntent.INotificationSideChannel channelInfo = getParentActivityIntent.INotificationSideChannelStubProxy(context, instance.INotificationSideChannel(), instance.INotificationSideChannelStubProxy());
+        final SsoAccountHelper.SsoChannel channelInfo = SsoAccountHelper.resolveSsoChannel(context, instance.INotificationSideChannel(), instance.INotificationSideChannelStubProxy());
         Integer value;
         if (channelInfo != null) {
-            value = channelInfo.RemoteActionCompatParcelizer;
+            value = channelInfo.capability;
         }
         else {
             value = null;
@@ -130,7 +130,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
         final Intent ssoServiceIntent = this.ssoServiceIntent;
         final Handler taskHandler = this.INotificationSideChannelStubProxy(null);
         final navigateUpTo signInHelper = this.signInHelper;
-        return this.INotificationSideChannelDefault(new setTaskDescription(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
+        return this.INotificationSideChannelDefault(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             // An exception reaches the caller only when INotificationSideChannelStub() is true and
             // the exception is not a getColor. Every other failure yields false.
             public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
@@ -148,7 +148,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
             }
             
             public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
-                final getFilesDir rememberUserForSignInState = this.RemoteActionCompatParcelizer();
+                final FlowController rememberUserForSignInState = this.getSender();
                 final String accountName = SsoAccountManager.this.INotificationSideChannel();
                 final Bundle bundle2 = new Bundle();
                 // bundle2 holds the common keys. The request is a copy with the code and package
@@ -157,9 +157,9 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 bundle2.putString("Pdw", accountName);
                 bundle2.putString("lFo", clientId);
                 bundle2.putString("nzD", tokenType);
-                rememberUserForSignInState.INotificationSideChannelStub();
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.signOut();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle2);
                 request.putInt("kxl", 5);
@@ -175,7 +175,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
                     setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedOut, null);
                 }
                 // The result is recorded whether or not the sign-out branch ran.
-                rememberUserForSignInState.INotificationSideChannelDefault(result);
+                rememberUserForSignInState.finish(result);
                 // Bundle.getBoolean yields false when "booleanResult" is absent.
                 return result.getBoolean("booleanResult");
             }
@@ -212,9 +212,9 @@ public final class SsoAccountManager extends getRequestedOrientation {
         final Intent ssoServiceIntent = this.ssoServiceIntent;
         final Handler taskHandler = this.INotificationSideChannelStubProxy(null);
         final navigateUpTo signInHelper = this.signInHelper;
-        return this.INotificationSideChannelDefault(new setTaskDescription(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
+        return this.INotificationSideChannelDefault(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
-                final getFilesDir rememberUserForSignInState = this.RemoteActionCompatParcelizer();
+                final FlowController rememberUserForSignInState = this.getSender();
                 final String accountName = SsoAccountManager.this.INotificationSideChannel();
                 final Bundle bundle2 = new Bundle();
                 bundle2.putInt("Z3v", 2);
@@ -222,9 +222,9 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 bundle2.putString("lFo", clientId);
                 bundle2.putString("nzD", tokenType);
                 bundle2.putBoolean("yxT", true);
-                rememberUserForSignInState.INotificationSideChannelStub();
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.signOut();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle2);
                 request.putInt("kxl", 5);
@@ -237,7 +237,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
                     SsoAccountManager.this.INotificationSideChannel.RemoteActionCompatParcelizer(accountName);
                     setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedOut, null);
                 }
-                rememberUserForSignInState.INotificationSideChannelDefault(bundle3);
+                rememberUserForSignInState.finish(bundle3);
                 try {
                     // An error result throws finishActivity here. It is turned into a returned
                     // Bundle via onWindowStartingActionMode rather than propagated.

@@ -13,7 +13,7 @@ public final class SsoServiceSpec extends isTaskRoot {
     /**
      * SSO service information
      */
-    private getParentActivityIntent.INotificationSideChannel cachedChannel = null;
+    private SsoAccountHelper.SsoChannel cachedChannel = null;
 
     /**
      * Initializes a new instance of the {@link SsoServiceSpec} class with the specified parameters.
@@ -43,7 +43,7 @@ public final class SsoServiceSpec extends isTaskRoot {
             isFinishing sso = onActivityReenter.INotificationSideChannel();
             // cachedChannel set here is later handed to onTitleChanged, so this check must run
             // before the component is created, or null is passed.
-            cachedChannel = getParentActivityIntent.INotificationSideChannelStubProxy(context, sso.INotificationSideChannel(), sso.INotificationSideChannelStubProxy());
+            cachedChannel = SsoAccountHelper.resolveSsoChannel(context, sso.INotificationSideChannel(), sso.INotificationSideChannelStubProxy());
             if (cachedChannel == null)
                 return false;
         } catch (getCurrentCaller e) {
@@ -52,9 +52,9 @@ public final class SsoServiceSpec extends isTaskRoot {
         }
 
         //Check installed
-        if (!recreate.INSTALLED_AVAILABLE.equals(cachedChannel.INotificationSideChannelStub)) {
+        if (!ChannelState.INSTALLED_AVAILABLE.equals(cachedChannel.state)) {
             getDatabasePath.RemoteActionCompatParcelizer(TAG, "SSO service APK not installed. (status=%s)",
-                    new Object[]{cachedChannel.INotificationSideChannelStub});
+                    new Object[]{cachedChannel.state});
 
             return false;
         }
@@ -69,23 +69,23 @@ public final class SsoServiceSpec extends isTaskRoot {
         // The required version must not exceed the actual one when either side is at most 5 or the
         // actual is below 5, e.g. required 3 with actual 2 throws, while required 7 with actual 6
         // passes here.
-        if ((capability <= 5 || cachedChannel.RemoteActionCompatParcelizer < 5) && capability > cachedChannel.RemoteActionCompatParcelizer) {
+        if ((capability <= 5 || cachedChannel.capability < 5) && capability > cachedChannel.capability) {
             getDatabasePath.RemoteActionCompatParcelizer(TAG, "Capability version is low. (required=%d, actual=%d)",
                     new Object[]{capability,
-                            cachedChannel.RemoteActionCompatParcelizer});
+                            cachedChannel.capability});
 
-            throw new getLaunchedFromUid(cachedChannel.INotificationSideChannelDefault, finishAffinity.SSO_SERVICE);
+            throw new getLaunchedFromUid(cachedChannel.packageName, finishAffinity.SSO_SERVICE);
 
         }
         // An actual version of 5 or more rejects a required version of 1 to 4, e.g. required 3
         // with actual 6 throws below.
-        if (cachedChannel.RemoteActionCompatParcelizer < 5 || capability <= 0 || capability >= 5) {
+        if (cachedChannel.capability < 5 || capability <= 0 || capability >= 5) {
             return true;
         }
 
         //A service with capability 5 or higher no longer supports required versions below 5
         getDatabasePath.RemoteActionCompatParcelizer(TAG, "No longer compatible with previous version. (required=%d)", new Object[]{capability});
-        throw new getLaunchedFromUid(cachedChannel.INotificationSideChannelDefault, finishAffinity.SSO_SERVICE);
+        throw new getLaunchedFromUid(cachedChannel.packageName, finishAffinity.SSO_SERVICE);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class SsoServiceSpec extends isTaskRoot {
 
     @Override
     public final releaseInstance INotificationSideChannelStubProxy(Context context, List<isTaskRoot> accountList, int accountProviderIndex, getLocalClassName options) {
-        return new onTitleChanged(context, accountList, accountProviderIndex, options, cachedChannel);
+        return new SsoAccountManager(context, accountList, accountProviderIndex, options, cachedChannel);
     }
 
     @Override

@@ -10,9 +10,9 @@ final class StateStartEvent extends deleteFile {
 
     private static Bundle buildBundle(getCacheDir state) {
         Bundle bundle = new Bundle();
-        bundle.putString("state.name", state.INotificationSideChannelStub);
+        bundle.putString("state.name", state.name);
         // Utils.elapsedSince clamps this to 0..Integer.MAX_VALUE milliseconds, so it fits putInt.
-        bundle.putInt("state.elapsed_time", Utils.elapsedSince(state.INotificationSideChannelStub()));
+        bundle.putInt("state.elapsed_time", Utils.elapsedSince(state.getCreatedAtMillis()));
         return bundle;
     }
 }

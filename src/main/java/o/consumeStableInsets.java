@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
+
 public final class consumeStableInsets
 {
     public static int INotificationSideChannel(Context context, String permission, int pid, int uid, String packageName)
@@ -11,7 +14,7 @@ public final class consumeStableInsets
         if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED)
             return (PackageManager.PERMISSION_DENIED);
 
-        String op = RemoteActionCompat.INotificationSideChannelStub(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op counts as granted once the check above passes.
         if (op == null)
             return (PackageManager.PERMISSION_GRANTED);
@@ -26,9 +29,9 @@ public final class consumeStableInsets
         }
 
         // -2: permission held but denied by the app op
-        if (android.os.Process.myUid() == uid && onClearCredentiallambda0.INotificationSideChannel(context.getPackageName(), packageName))
-            return (RemoteActionCompat.RemoteActionCompatParcelizer(context, uid, op, packageName) != 0 ? -2 : PackageManager.PERMISSION_GRANTED);
+        if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName))
+            return (AppOpsManagerCompat.noteOpNoThrow(context, op, uid, packageName) != 0 ? -2 : PackageManager.PERMISSION_GRANTED);
         else
-            return (RemoteActionCompat.RemoteActionCompatParcelizer(context, op, packageName) != 0 ? -2 : PackageManager.PERMISSION_GRANTED);
+            return (AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) != 0 ? -2 : PackageManager.PERMISSION_GRANTED);
     }
 }

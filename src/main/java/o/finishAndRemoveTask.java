@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Process;
 
+import com.draratro.snei.np.android.sso.share.duid.DuidGeneratorFactory;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ public final class finishAndRemoveTask {
     public static releaseInstance RemoteActionCompatParcelizer(Context context, getLocalClassName request, List<finish> list) throws getInitialCaller, getLaunchedFromUid, setVisible {
         if (list != null) {
             HashSet permissions = new HashSet();
-            permissions.addAll(showLockTaskEscapeMessage.INotificationSideChannelStub());
+            permissions.addAll(DuidGeneratorFactory.getCreatorNames());
             shouldUpRecreateTask browserHelper = new shouldUpRecreateTask(context);
             ArrayList<isTaskRoot> strategies = new ArrayList<>(list.size());
             // An affinity with no case adds no strategy, so the indexes in strategies can differ
@@ -31,7 +33,7 @@ public final class finishAndRemoveTask {
                         strategies.add(new isImmersive(entry, browserHelper));
                         break;
                     case SSO_SERVICE:
-                        strategies.add(new getTitleColor(entry));
+                        strategies.add(new SsoServiceSpec(entry));
                         break;
                     default:
                         break;

@@ -12,22 +12,22 @@ import java.util.HashMap;
  * Builds the page name and a bundle of page context once, in the constructor. The override below
  * passes both on, so later locale or network changes are not reflected.
  */
-public final class getCacheDir extends getExternalFilesDir {
+public final class getCacheDir extends OneShotSender {
     final String name;
     final Bundle contextData;
 
     public getCacheDir(Context context, String str, String str2, String str3) {
-        this.name = getExternalCacheDir.INotificationSideChannelDefault(str, str2, null);
+        this.name = Utils.buildKey(str, str2, null);
         Bundle contextData = new Bundle();
         contextData.putString("page.server", "mobile app");
         // Each page level extends the previous level with the next part.
         String storefront = getNoBackupFilesDir.INotificationSideChannel;
         contextData.putString("page.storefront", storefront);
-        String channel = getExternalCacheDir.INotificationSideChannel(new String[]{storefront, str});
+        String channel = Utils.join(storefront, str);
         contextData.putString("page.channel", channel);
-        String contentLevel1 = getExternalCacheDir.INotificationSideChannel(new String[]{channel, str2});
+        String contentLevel1 = Utils.join(channel, str2);
         contextData.putString("page.contentlevel1", contentLevel1);
-        contextData.putString("page.contentlevel2", getExternalCacheDir.INotificationSideChannel(new String[]{contentLevel1, null}));
+        contextData.putString("page.contentlevel2", Utils.join(contentLevel1, null));
         // getLocales() needs API 24 or later. Index 0 is the highest-priority locale of the
         // current configuration.
         contextData.putString("device_locale", context.getResources().getConfiguration().getLocales().get(0).toString());
@@ -36,10 +36,10 @@ public final class getCacheDir extends getExternalFilesDir {
         this.contextData = contextData;
     }
 
-    @Override // o.getExternalFilesDir
-    protected final void INotificationSideChannelDefault(getDataDir get_datadir) {
+    @Override // o.OneShotSender
+    protected final void onSend(getDataDir get_datadir) {
         Bundle bundle = this.contextData;
-        HashMap<String, Object> INotificationSideChannelDefault = getExternalCacheDir.INotificationSideChannelDefault(bundle);
+        HashMap<String, Object> INotificationSideChannelDefault = Utils.toMap(bundle);
         get_datadir.INotificationSideChannel(this.name, INotificationSideChannelDefault);
     }
 

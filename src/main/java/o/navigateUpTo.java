@@ -2,18 +2,18 @@ package o;
 
 import android.content.Context;
 
-public final class navigateUpTo extends getFilesDir {
+public final class navigateUpTo extends FlowController {
 
     private final getDataDir listener;
 
     public navigateUpTo(Context context, boolean withName, String argument) {
         super(context, withName, argument);
-        // One logger per instance, returned by RemoteActionCompatParcelizer().
+        // One logger per instance, returned by config().
         listener = new ActionModeLogger();
     }
 
     @Override
-    public final getDataDir RemoteActionCompatParcelizer() {
+    protected final getDataDir config() {
         return listener;
     }
 }
