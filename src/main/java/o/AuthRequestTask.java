@@ -24,7 +24,7 @@ public abstract class AuthRequestTask<V> {
      * NullPointerException.
      */
     public V handleResult(setVolumeControlStream accountManagerFuture, V v) {
-        this.session.INotificationSideChannelStubProxy = true;
+        this.session.allowMainThread = true;
         return onResult(accountManagerFuture, v);
     }
 
@@ -41,7 +41,7 @@ public abstract class AuthRequestTask<V> {
     }
 
     public V getResult(setVolumeControlStream accountManagerFuture, Exception exc) throws Exception {
-        this.session.INotificationSideChannelStubProxy = true;
+        this.session.allowMainThread = true;
         return compute(accountManagerFuture, exc);
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,13 +49,13 @@ public abstract class BaseMonitor implements releaseInstance {
         this.dispatcher = new setTranslucent(context, this.info.INotificationSideChannelDefault.INotificationSideChannelDefault);
         this.defaultTag = showLockTaskEscapeMessage.INotificationSideChannel(this.appContext).INotificationSideChannel();
         // Every monitor starts in the SignedOut state.
-        this.state = new setVolumeControlStream(getTitle.SignedOut, listener);
+        this.state = new setVolumeControlStream(DelegateStateId.SignedOut, listener);
         this.pending = new setImmersive(this.state);
         this.holder = new clearWallpaper();
         // The default network callback is only registered when the permission check returns 0;
         // otherwise no callback is registered.
         if (MenuHostHelperExternalSyntheticLambda1.INotificationSideChannelStub(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
-            final getExternalCacheDirs$INotificationSideChannelDefault networkCallback = new getExternalCacheDirs$INotificationSideChannelDefault();
+            final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
             ((ConnectivityManager) context.getSystemService("connectivity")).registerDefaultNetworkCallback(networkCallback);
         }
         // Callback handed to the package watcher: it can invalidate and dispose this monitor and
@@ -64,7 +66,7 @@ public abstract class BaseMonitor implements releaseInstance {
                 setTranslucent.INotificationSideChannelDefault(BaseMonitor.this.dispatcher.INotificationSideChannel);
                 // Invalidated is set first, so checkState fails at once; dispose then still runs
                 // because the state is not yet Disposed.
-                BaseMonitor.this.state.INotificationSideChannelDefault(getTitle.Invalidated, null);
+                BaseMonitor.this.state.INotificationSideChannelDefault(DelegateStateId.Invalidated, null);
                 BaseMonitor.this.INotificationSideChannelDefault();
             }
 
@@ -88,21 +90,21 @@ public abstract class BaseMonitor implements releaseInstance {
         this.monitor = new moveTaskToBack(context, list, index, callback);
         this.monitor.RemoteActionCompatParcelizer();
         // Watch the package of the selected entry and of every entry before it.
-        isTaskRoot current = this.monitor.INotificationSideChannel.get(this.monitor.INotificationSideChannelStubProxy);
+        isTaskRoot current = this.monitor.delegates.get(this.monitor.index);
         if (current.INotificationSideChannelStubProxy()) {
             String packageName = current.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
             if (!TextUtils.isEmpty(packageName)) {
-                moveTaskToBack$INotificationSideChannelDefault receiver = new moveTaskToBack$INotificationSideChannelDefault(this.monitor, packageName, current);
-                this.monitor.MediaBrowserCompatCustomActionResultReceiver.add(receiver);
-                this.monitor.INotificationSideChannelDefault_3.registerReceiver(receiver, moveTaskToBack.RemoteActionCompatParcelizer);
-                getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)", new Object[]{current.INotificationSideChannelDefault()});
+                moveTaskToBack$ChangeReceiver receiver = new moveTaskToBack$ChangeReceiver(this.monitor, packageName, current);
+                this.monitor.receivers.add(receiver);
+                this.monitor.context.registerReceiver(receiver, moveTaskToBack.PACKAGE_FILTER);
+                getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)", new Object[]{current.INotificationSideChannelDefault()});
             }
         }
         // Copies the entries before the selected index; with index 2 that is entries 0 and 1, and
         // with index 0 the list stays empty.
         List<isTaskRoot> previous = new ArrayList<>();
-        for (int j = 0; j < this.monitor.INotificationSideChannelStubProxy; j++) {
-            previous.add(this.monitor.INotificationSideChannel.get(j));
+        for (int j = 0; j < this.monitor.index; j++) {
+            previous.add(this.monitor.delegates.get(j));
         }
         for (isTaskRoot entry : previous) {
             // As with the selected entry, entries that fail the check or have an empty package
@@ -110,17 +112,17 @@ public abstract class BaseMonitor implements releaseInstance {
             if (entry.INotificationSideChannelStubProxy()) {
                 String packageName = entry.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
                 if (!TextUtils.isEmpty(packageName)) {
-                    moveTaskToBack$INotificationSideChannel receiver = new moveTaskToBack$INotificationSideChannel(this.monitor, packageName, entry);
+                    moveTaskToBack$PackageReceiver receiver = new moveTaskToBack$PackageReceiver(this.monitor, packageName, entry);
                     // Each receiver is kept in the watcher's list as well as registered with the
                     // context.
-                    this.monitor.MediaBrowserCompatCustomActionResultReceiver.add(receiver);
-                    this.monitor.INotificationSideChannelDefault_3.registerReceiver(receiver, moveTaskToBack.RemoteActionCompatParcelizer);
-                    getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)", new Object[]{entry.INotificationSideChannelDefault()});
+                    this.monitor.receivers.add(receiver);
+                    this.monitor.context.registerReceiver(receiver, moveTaskToBack.PACKAGE_FILTER);
+                    getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)", new Object[]{entry.INotificationSideChannelDefault()});
                 }
             }
         }
-        getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.INotificationSideChannelStub, "Package monitoring started. (%s)",
-                new Object[]{this.monitor.INotificationSideChannel.get(this.monitor.INotificationSideChannelStubProxy).INotificationSideChannelDefault()});
+        getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)",
+                new Object[]{this.monitor.delegates.get(this.monitor.index).INotificationSideChannelDefault()});
     }
 
     @Override // o.releaseInstance
@@ -168,13 +170,13 @@ public abstract class BaseMonitor implements releaseInstance {
         }
     }
 
-    public final <V> setVrModeEnabled<V> submit(onWindowStartingActionMode<V> task) {
+    public final <V> setVrModeEnabled<V> submit(AuthRequestTask<V> task) {
         return this.pending.INotificationSideChannelStubProxy(task);
     }
 
     @Override // o.releaseInstance
     public void INotificationSideChannelDefault() {
-        getTitle title = getTitle.Disposed;
+        DelegateStateId title = DelegateStateId.Disposed;
         if (!title.equals(this.state.INotificationSideChannelDefault())) {
             this.state.INotificationSideChannelDefault(title, null);
             this.monitor.RemoteActionCompatParcelizer();
@@ -182,8 +184,8 @@ public abstract class BaseMonitor implements releaseInstance {
             // Cancellation and clearing happen under the map's own lock, so no entry is added or
             // removed between the two.
             synchronized (pendingTasks.INotificationSideChannelStubProxy) {
-                for (Map.Entry<String, setImmersive.INotificationSideChannelStubProxy> entry : pendingTasks.INotificationSideChannelStubProxy.entrySet()) {
-                    setVrModeEnabled<?> future = entry.getValue().INotificationSideChannelDefault.RemoteActionCompatParcelizer;
+                for (Map.Entry<Integer, setImmersive.INotificationSideChannelStubProxy<?>> entry : pendingTasks.INotificationSideChannelStubProxy.entrySet()) {
+                    setVrModeEnabled<?> future = entry.getValue().INotificationSideChannelDefault.session;
                     if (future != null) {
                         // Passing true lets running tasks be interrupted, not just prevented from
                         // starting.
@@ -202,7 +204,7 @@ public abstract class BaseMonitor implements releaseInstance {
         this.pendingPackage = null;
         setTranslucent.INotificationSideChannelDefault(this.dispatcher.INotificationSideChannel);
         this.holder.RemoteActionCompatParcelizer(INotificationSideChannel());
-        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+        stream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
     }
 
     public final String restoreTag(Bundle bundle) {
@@ -234,9 +236,9 @@ public abstract class BaseMonitor implements releaseInstance {
             final String updated = config.INotificationSideChannelStub;
             // A task is queued only when the stored value actually changed.
             if (!previous.equals(updated)) {
-                onWindowStartingActionMode<Void> task = new onWindowStartingActionMode<Void>() {
+                AuthRequestTask<Void> task = new AuthRequestTask<Void>() {
                     @Override
-                    public final void INotificationSideChannelDefault(setVolumeControlStream stream) {
+                    public final void onResult(setVolumeControlStream stream) {
                         // The task refuses to run once the monitor is Disposed or Invalidated.
                         switch (stream.INotificationSideChannelDefault()) {
                             case Disposed:
@@ -248,21 +250,21 @@ public abstract class BaseMonitor implements releaseInstance {
                     }
 
                     @Override
-                    public final Void INotificationSideChannelDefault(setVolumeControlStream stream, Void result) {
+                    public final Void onResult(setVolumeControlStream stream, Void result) {
                         // Success and failure both return the state to SignedOut; on failure the
                         // exception is rethrown after that.
-                        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                        stream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                         return result;
                     }
 
                     @Override
-                    public final Void INotificationSideChannelStubProxy(setVolumeControlStream stream, Exception e) throws Exception {
-                        stream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                    public final Void compute(setVolumeControlStream stream, Exception e) throws Exception {
+                        stream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                         throw e;
                     }
 
                     @Override
-                    public final Void INotificationSideChannelStubProxy(setVolumeControlStream stream) {
+                    public final Void compute(setVolumeControlStream stream) {
                         setTranslucent.INotificationSideChannel(BaseMonitor.this.dispatcher.INotificationSideChannel, updated);
                         // Applying the new value also clears any package recorded by
                         // updateStrings.

@@ -7,7 +7,7 @@ package o;
 public final class DateHeaderParser implements onUnbind<Object> {
     @Override // o.onUnbind
     public final Object INotificationSideChannelStub(onStartCommand inotificationsidechannel) throws setShowWhenLocked {
-        getDatabasePath.RemoteActionCompatParcelizer(getExternalMediaDirs.INotificationSideChannelStubProxy, "responseCode=%d", new Object[]{Integer.valueOf(inotificationsidechannel.INotificationSideChannel)});
+        getDatabasePath.RemoteActionCompatParcelizer(ExpirationTimeValidator.TAG, "responseCode=%d", new Object[]{Integer.valueOf(inotificationsidechannel.INotificationSideChannel)});
         setInheritShowWhenLocked responseHeader = inotificationsidechannel.INotificationSideChannelStubProxy("Date");
         // -1 marks an absent or differently typed header. Zero passes the check, while any
         // negative value throws.

@@ -39,11 +39,11 @@ public final class ExpirationTimeValidator {
     }
 
     private long fetchServerTime() throws IOException {
-        stopSelfResult request = new stopSelfResult(this.url);
-        setAllowCrossUidActivitySwitchFromBelow client = setAllowCrossUidActivitySwitchFromBelow.INotificationSideChannel(this.userAgent);
-        client.INotificationSideChannel = 30000;
-        client.INotificationSideChannelDefault = 30000;
-        return ((Long) client.INotificationSideChannelStubProxy(request, new openOrCreateDatabase())).longValue();
+        HeadRequest request = new HeadRequest(this.url);
+        HttpClient client = HttpClient.create(this.userAgent);
+        client.connectTimeout = 30000;
+        client.readTimeout = 30000;
+        return ((Long) client.execute(request, new DateHeaderParser())).longValue();
     }
 
     public final boolean isValid() throws IOException {

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -89,7 +91,7 @@ final class SignInFuture extends getComponentName {
         }
         // Persisted before the result bundle is built, so a failure here returns no success
         // bundle.
-        this.mszxnvdauthenticator.INotificationSideChannelDefault(mszxnvdcreatenpaccessibleauthinfo.RemoteActionCompatParcelizer, this.url, this.loginId, this.loginPassword, this.clientId, loginResult.MediaBrowserCompatItemReceiver);
+        this.mszxnvdauthenticator.updateStrings(mszxnvdcreatenpaccessibleauthinfo.RemoteActionCompatParcelizer, this.url, this.loginId, this.loginPassword, this.clientId, loginResult.MediaBrowserCompatItemReceiver);
         Bundle bundle2 = new Bundle();
         bundle2.putBoolean("booleanResult", true);
         bundle2.putString("authAccount", mszxnvdcreatenpaccessibleauthinfo.INotificationSideChannelDefault);
@@ -107,7 +109,7 @@ final class SignInFuture extends getComponentName {
     }
 
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // Creating an account while a session key is stored is rejected before any other check.
         // The account must be signed out first.
@@ -132,21 +134,21 @@ final class SignInFuture extends getComponentName {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getClassLoader, getColorStateList, getDrawable {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getClassLoader, getColorStateList, getDrawable {
         return INotificationSideChannelStubProxy();
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
+    public final Object onResult(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
         Bundle bundle2 = (Bundle) bundle;
         if (bundle2.getBoolean("booleanResult")) {
-            accountAuthenticatorResponse.INotificationSideChannelDefault(getTitle.SignedIn, null);
+            accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedIn, null);
         }
         return bundle2;
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
         Bundle INotificationSideChannelDefault = startPostponedEnterTransition.INotificationSideChannelDefault(exception);
         // When the error is flagged, a VIEW intent for the browser URI is attached so the caller
         // can retry in the browser.

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -27,7 +29,7 @@ final class SignOutBundleFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture, Object obj) {
+    public final Object onResult(setVolumeControlStream accountAuthFuture, Object obj) {
         return onSignOutBundle(accountAuthFuture, (Bundle) obj);
     }
 
@@ -35,16 +37,16 @@ final class SignOutBundleFuture extends getMediaController {
         // A successful result or the force flag clears the cached field, stored tokens and
         // cookies, then publishes SignedOut.
         if (bundle.getBoolean("booleanResult") || this.forceSignOut) {
-            authenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            authenticator.INotificationSideChannel.RemoteActionCompatParcelizer(this.baseUrl);
-            accountAuthFuture.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            authenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
+            accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bundle;
     }
 
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthFuture) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         switch (accountAuthFuture.INotificationSideChannelDefault()) {
             case Disposed:
@@ -59,24 +61,24 @@ final class SignOutBundleFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
+    public final Object compute(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
         // Local state is cleared on an error that passes the check or when forced. The error is
         // still returned as a bundle, and its recovery intent opens the sign-out URI built from
         // assets.
         if (getSharedPreferences.RemoteActionCompatParcelizer(e) || this.forceSignOut) {
-            authenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            authenticator.INotificationSideChannel.RemoteActionCompatParcelizer(this.baseUrl);
-            accountAuthFuture.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            authenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
+            accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         Uri signOutUri = getSharedPreferences.RemoteActionCompatParcelizer(this.baseUrl, this.assets, this.info);
         return runOnUiThread.errorBundle(this.authenticator, e, signOutUri);
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture) {
+    public final Object compute(setVolumeControlStream accountAuthFuture) {
         Uri signOutUri = getSharedPreferences.INotificationSideChannel(this.baseUrl);
-        clearWallpaper cookieManager = authenticator.INotificationSideChannel;
+        clearWallpaper cookieManager = authenticator.holder;
         String uri = signOutUri.toString();
         String cookie = cookieManager.INotificationSideChannelStub.getCookie(uri);
         String str = this.baseUrl;

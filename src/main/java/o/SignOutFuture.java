@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.util.Map;
 
 /**
@@ -31,10 +33,10 @@ final class SignOutFuture extends getComponentName {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getAttributionTag, getDrawable, getPackageName {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getAttributionTag, getDrawable, getPackageName {
         // With no stored session key there is nothing to end, so this returns false without
         // opening the browser.
-        String str = this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3;
+        String str = this.mszxnvdauthenticator.pendingPackage;
         if (TextUtils.isEmpty(str)) {
             return Boolean.valueOf(false);
         }
@@ -54,21 +56,21 @@ final class SignOutFuture extends getComponentName {
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
+    public final Object onResult(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
         Boolean bool = (Boolean) bundle;
         if (bool.booleanValue()) {
-            this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            accountAuthenticatorResponse.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            this.mszxnvdauthenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bool;
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
         // When INotificationSideChannelStub() is false, the error is swallowed and reported as
         // false.
-        if (!INotificationSideChannelStub()) {
+        if (!isSynchronous()) {
             return Boolean.valueOf(false);
         }
         if (!(exception instanceof getColor)) {
@@ -77,15 +79,15 @@ final class SignOutFuture extends getComponentName {
         // Only errors that pass this check clear the local session. Other errors still return
         // false but keep the session.
         if (getSharedPreferences.RemoteActionCompatParcelizer(exception)) {
-            this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            accountAuthenticatorResponse.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            this.mszxnvdauthenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return Boolean.valueOf(false);
     }
 
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // Disposed or invalidated responses cannot be used. Otherwise both the login id and the
         // password must be non-empty.

@@ -17,12 +17,12 @@ import java.util.Map;
  * Authenticator that signs in, refreshes and signs out through a browser activity. Each public
  * entry point wraps its work in a future and passes it to INotificationSideChannelDefault.
  */
-public final class TokenAuthenticator extends getRequestedOrientation {
+public final class TokenAuthenticator extends BaseMonitor {
     /**
      * Looked up once per instance. The constructor rejects a null result, so every future can open
      * the browser with this class without checking it again.
      */
-    final Class<? extends Activity> browserActivityClass = MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelDefault
+    final Class<? extends Activity> browserActivityClass = infoTag().INotificationSideChannelDefault
             .get(onProvideReferrer.class);
 
     /**
@@ -95,12 +95,12 @@ public final class TokenAuthenticator extends getRequestedOrientation {
     @Override
     public final AccountManagerFuture<Bundle> INotificationSideChannelStubProxy(boolean z, Activity activity, String str, String str2, String str3, String str5, String str4, Bundle bundle, AccountManagerCallback<Bundle> accountManagerCallback, Handler handler) throws getLaunchedFromPackage {
         getCallingActivity signUpOrSignIn = getCallingActivity.SIGN_IN;
-        MediaDescriptionCompat();
+        checkState();
         String url = super.INotificationSideChannel();
         getAssets mszxnvdcheckrequest = new getAssets(str, str2, str5, str3);
         getApplicationInfo pmaf = new getApplicationInfo();
         pmaf.INotificationSideChannelDefault = str4;
-        pmaf.INotificationSideChannelStub = INotificationSideChannel(bundle);
+        pmaf.INotificationSideChannelStub = restoreTag(bundle);
         pmaf.INotificationSideChannelStub(bundle);
         // The map is cleared before copying, so it holds exactly the shared entries and nothing
         // put there earlier.
@@ -125,18 +125,18 @@ public final class TokenAuthenticator extends getRequestedOrientation {
         }
         // The session key stored for this url is what SignInFuture tries before it opens the
         // browser.
-        String storedId = setTranslucent.RemoteActionCompatParcelizer(INotificationSideChannelDefault_3.INotificationSideChannel, url);
-        setTranslucent translucent = INotificationSideChannelDefault_3;
+        String storedId = setTranslucent.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, url);
+        setTranslucent translucent = dispatcher;
         String sessionKey = setTranslucent.INotificationSideChannelStubProxy(translucent.INotificationSideChannel, translucent.INotificationSideChannelStub, url, storedId, str, str3, str4);
-        Context context = IconCompatParcelizer();
+        Context context = context();
         // z becomes forceSignIn, which skips the stored session key and goes straight to the
         // browser.
-        return INotificationSideChannelDefault(new SignInFuture(this, context, accountManagerCallback, INotificationSideChannelStubProxy((Handler) null), signUpOrSignIn, sessionKey, mszxnvdcheckrequest, str4, pmaf, z, url, activity, uri, str, str3));
+        return submit(new SignInFuture(this, context, accountManagerCallback, handlerOrDefault(null), signUpOrSignIn, sessionKey, mszxnvdcheckrequest, str4, pmaf, z, url, activity, uri, str, str3));
     }
 
     @Override
     public final AccountManagerFuture<Bundle> RemoteActionCompatParcelizer(boolean z, Activity activity, String str, String str2, AccountManagerCallback<Bundle> accountManagerCallback, Handler handler) throws getLaunchedFromPackage {
-        MediaDescriptionCompat();
+        checkState();
         String url = super.INotificationSideChannel();
         getAssets mszxnvdcheckrequest = new getAssets(str, null, str2, null);
         getApplicationInfo pmaf = new getApplicationInfo();
@@ -144,19 +144,19 @@ public final class TokenAuthenticator extends getRequestedOrientation {
         pmaf.MediaBrowserCompatCustomActionResultReceiver.clear();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.putAll(map);
         Uri uri = getSharedPreferences.RemoteActionCompatParcelizer(url, mszxnvdcheckrequest, pmaf);
-        Context context = IconCompatParcelizer();
+        Context context = context();
         // The final true is forceSuccess, so TokenFuture clears the local session even when the
         // browser step fails.
-        return INotificationSideChannelDefault(new TokenFuture(this, context, accountManagerCallback, INotificationSideChannelStubProxy((Handler) null), str, str2, activity, uri, pmaf, true));
+        return submit(new TokenFuture(this, context, accountManagerCallback, handlerOrDefault(null), str, str2, activity, uri, pmaf, true));
     }
 
     @Override
     public final AccountManagerFuture<Boolean> INotificationSideChannel(Activity activity, String str, String str2, AccountManagerCallback<Boolean> accountManagerCallback, Handler handler) throws getLaunchedFromPackage {
-        MediaDescriptionCompat();
+        checkState();
         String url = super.INotificationSideChannel();
-        Context context = IconCompatParcelizer();
+        Context context = context();
         // url becomes SignOutFuture's accessCode and is the base of the sign-out URI.
-        return INotificationSideChannelDefault(new SignOutFuture(this, context, accountManagerCallback, INotificationSideChannelStubProxy((Handler) null), str, str2, activity, url));
+        return submit(new SignOutFuture(this, context, accountManagerCallback, handlerOrDefault(null), str, str2, activity, url));
     }
 
     /**
@@ -176,9 +176,8 @@ public final class TokenAuthenticator extends getRequestedOrientation {
         return super.INotificationSideChannel();
     }
 
-    @Override
     public final boolean read() {
-        return super.read();
+        return super.isStarted();
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 /**
  * Ends the stored session through the browser. With forceSuccess, the local session is cleared and
  * SignedOut is reported even if the browser step reports false or fails.
@@ -35,11 +37,11 @@ final class TokenFuture extends getComponentName {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getAttributionTag, getDrawable, getPackageName {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse) throws OperationCanceledException, getAttributionTag, getDrawable, getPackageName {
         Bundle bundle = new Bundle();
         // With no stored session key, the browser is skipped and the result is false. forceSuccess
         // still clears the session afterwards.
-        if (TextUtils.isEmpty(this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3)) {
+        if (TextUtils.isEmpty(this.mszxnvdauthenticator.pendingPackage)) {
             bundle.putBoolean("booleanResult", false);
         } else {
             if (this.activity == null) {
@@ -52,24 +54,24 @@ final class TokenFuture extends getComponentName {
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
+    public final Object onResult(setVolumeControlStream accountAuthenticatorResponse, Object bundle) {
         Bundle bundle2 = (Bundle) bundle;
         if (bundle2.getBoolean("booleanResult") || this.forceSuccess) {
-            this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            accountAuthenticatorResponse.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            this.mszxnvdauthenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bundle2;
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
+    public final Object compute(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
         // Clearing happens before the error bundle is built, so local state is reset even though
         // the error is returned.
         if (getSharedPreferences.RemoteActionCompatParcelizer(exception) || this.forceSuccess) {
-            this.mszxnvdauthenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            accountAuthenticatorResponse.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            this.mszxnvdauthenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         Bundle INotificationSideChannelDefault = startPostponedEnterTransition.INotificationSideChannelDefault(exception);
         // When the error is flagged, a VIEW intent for the browser URI is attached so the caller
@@ -83,7 +85,7 @@ final class TokenFuture extends getComponentName {
     }
 
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthenticatorResponse) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // Disposed or invalidated responses cannot be used. Otherwise both the login id and the
         // password must be non-empty.

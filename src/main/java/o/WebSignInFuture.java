@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -89,7 +91,7 @@ final class WebSignInFuture extends getMediaController {
             throw new getDrawable(-2146566143, e3);
         }
         // The account is recorded on the authenticator before the result bundle is built.
-        this.authenticator.INotificationSideChannelDefault(accountInfo.RemoteActionCompatParcelizer, this.baseUrl, this.accountName, this.accountType, this.market, tokens.MediaBrowserCompatItemReceiver);
+        this.authenticator.updateStrings(accountInfo.RemoteActionCompatParcelizer, this.baseUrl, this.accountName, this.accountType, this.market, tokens.MediaBrowserCompatItemReceiver);
         Bundle bundle = new Bundle();
         bundle.putBoolean("booleanResult", true);
         bundle.putString("authAccount", accountInfo.INotificationSideChannelDefault);
@@ -107,24 +109,24 @@ final class WebSignInFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture) throws OperationCanceledException, getClassLoader, getColorStateList, getDrawable {
+    public final Object compute(setVolumeControlStream accountAuthFuture) throws OperationCanceledException, getClassLoader, getColorStateList, getDrawable {
         return requestCredentials();
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture, Object obj) {
+    public final Object onResult(setVolumeControlStream accountAuthFuture, Object obj) {
         return onSignInResult(accountAuthFuture, (Bundle) obj);
     }
 
     private static Bundle onSignInResult(setVolumeControlStream accountAuthFuture, Bundle bundle) {
         if (bundle.getBoolean("booleanResult")) {
-            accountAuthFuture.INotificationSideChannelDefault(getTitle.SignedIn, null);
+            accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedIn, null);
         }
         return bundle;
     }
 
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthFuture) throws getDrawable {
         // Account creation is refused while any stored credential exists.
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         if (this.loginType == getCallingActivity.CREATE_ACCOUNT && (!TextUtils.isEmpty(this.refreshToken) || !TextUtils.isEmpty(this.cookie))) {
@@ -147,7 +149,7 @@ final class WebSignInFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
+    public final Object compute(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
         // Every failure becomes an error bundle. Recoverable ones carry an intent to reopen the
         // sign-in URI.
         return runOnUiThread.errorBundle(this.authenticator, e, this.uri);

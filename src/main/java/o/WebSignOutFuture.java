@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -24,7 +26,7 @@ final class WebSignOutFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture, Object obj) {
+    public final Object onResult(setVolumeControlStream accountAuthFuture, Object obj) {
         return onSignOutResult(accountAuthFuture, (Boolean) obj);
     }
 
@@ -34,10 +36,10 @@ final class WebSignOutFuture extends getMediaController {
      */
     private Boolean onSignOutResult(setVolumeControlStream accountAuthFuture, Boolean bool) {
         if (bool.booleanValue()) {
-            authenticator.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-            authenticator.INotificationSideChannel.RemoteActionCompatParcelizer(this.baseUrl);
-            accountAuthFuture.INotificationSideChannelDefault(getTitle.SignedOut, null);
+            authenticator.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
+            accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bool;
     }
@@ -47,7 +49,7 @@ final class WebSignOutFuture extends getMediaController {
      * empty account name or password is an argument error.
      */
     @Override
-    public final void INotificationSideChannelDefault(setVolumeControlStream accountAuthFuture) throws getDrawable {
+    public final void onResult(setVolumeControlStream accountAuthFuture) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         switch (accountAuthFuture.INotificationSideChannelDefault()) {
             case Disposed:
@@ -60,18 +62,18 @@ final class WebSignOutFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
-        if (!INotificationSideChannelStub()) {
+    public final Object compute(setVolumeControlStream accountAuthFuture, Exception e) throws Exception {
+        if (!isSynchronous()) {
             return false;
         }
         // Any getColor error ends the call with false instead of throwing. Other errors propagate
         // to the caller.
         if (e instanceof getColor) {
             if (getSharedPreferences.RemoteActionCompatParcelizer(e)) {
-                authenticator.INotificationSideChannelStubProxy_3 = null;
-                setTranslucent.INotificationSideChannelDefault(authenticator.INotificationSideChannelDefault_3.INotificationSideChannel);
-                authenticator.INotificationSideChannel.RemoteActionCompatParcelizer(this.baseUrl);
-                accountAuthFuture.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                authenticator.pendingPackage = null;
+                setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+                authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
+                accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
             }
             return false;
         }
@@ -79,10 +81,10 @@ final class WebSignOutFuture extends getMediaController {
     }
 
     @Override
-    public final Object INotificationSideChannelStubProxy(setVolumeControlStream accountAuthFuture) {
+    public final Object compute(setVolumeControlStream accountAuthFuture) {
         getAssets params = new getAssets(this.accountName, null, this.password, null);
         Uri signOutUri = getSharedPreferences.INotificationSideChannel(this.baseUrl);
-        clearWallpaper cookieManager = authenticator.INotificationSideChannel;
+        clearWallpaper cookieManager = authenticator.holder;
         String uri = signOutUri.toString();
         // The session cookie is taken for the sign-out URL so the request is tied to the current
         // login.

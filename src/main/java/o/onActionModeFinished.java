@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class onActionModeFinished {
 
     public static onActionModeFinished INotificationSideChannelStub;
-    private final getExternalMediaDirs versionChecker;
+    private final ExpirationTimeValidator versionChecker;
 
     public onActionModeFinished(Context context) {
         String product = finishAfterTransition.INotificationSideChannelStub;
@@ -16,7 +16,7 @@ public final class onActionModeFinished {
         if (product == null) {
             versionChecker = null;
         } else {
-            versionChecker = new getExternalMediaDirs(context, product, "http://updates.example/versions/AccountManager/versionInfo.xml");
+            versionChecker = new ExpirationTimeValidator(context, product, "http://updates.example/versions/AccountManager/versionInfo.xml");
         }
     }
 
@@ -27,7 +27,7 @@ public final class onActionModeFinished {
         // A failed check and an IOException are reported as getDrawable with different codes. The
         // IOException is kept as the cause.
         try {
-            if (!versionChecker.INotificationSideChannel()) {
+            if (!versionChecker.isValid()) {
                 throw new getDrawable(-2131755005);
             }
         } catch (IOException e) {

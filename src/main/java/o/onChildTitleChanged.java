@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class onChildTitleChanged extends isTaskRoot {
     public onChildTitleChanged(finish sso, shouldUpRecreateTask task) {
-        super(sso, new getPreferences(task));
+        super(sso, new ActivityWhitelist(task));
         // Only web browser SSO specs are accepted. Any other type fails at construction with
         // IllegalArgumentException.
         if (sso.INotificationSideChannelDefault != finishAffinity.WEB_BROWSER) {
@@ -29,6 +29,6 @@ public final class onChildTitleChanged extends isTaskRoot {
 
     @Override
     public final releaseInstance INotificationSideChannelStubProxy(Context context, List<isTaskRoot> list, int i, getLocalClassName className) {
-        return new getSystemService(context, list, i, className);
+        return new TokenAuthenticator(context, list, i, className);
     }
 }

@@ -18,14 +18,14 @@ import java.util.Map;
  * Authenticator that signs in through an in-app web view activity. Every future it creates relies
  * on webViewClass being non-null.
  */
-public final class runOnUiThread extends getRequestedOrientation {
+public final class runOnUiThread extends BaseMonitor {
     final Class<? extends Activity> webViewClass;
 
     public runOnUiThread(Context context, List<isTaskRoot> list, int i, getLocalClassName signInOutPlugin) {
         super(context, list, i, signInOutPlugin);
-        // The activity class is looked up by the finishFromChild key. A null result stops
+        // The activity class is looked up by the WebAuthnActivity key. A null result stops
         // construction, so a missing web view activity fails here rather than at sign-in.
-        this.webViewClass = MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelDefault.get(finishFromChild.class);
+        this.webViewClass = infoTag().INotificationSideChannelDefault.get(WebAuthnActivity.class);
         if (this.webViewClass == null) {
             throw new IllegalStateException("WebViewActivity is not found.");
         }
@@ -36,9 +36,8 @@ public final class runOnUiThread extends getRequestedOrientation {
         return super.INotificationSideChannel();
     }
 
-    @Override
     public final boolean read() {
-        return super.read();
+        return super.isStarted();
     }
 
     @Override
@@ -73,12 +72,12 @@ public final class runOnUiThread extends getRequestedOrientation {
     @Override
     public final AccountManagerFuture<Bundle> INotificationSideChannelStubProxy(boolean useWebDialog, Activity activity, String clientId, String userName, String password, String title, String market, Bundle optionsNullable, AccountManagerCallback<Bundle> callback, Handler handler) throws getLaunchedFromPackage {
         getCallingActivity mode = getCallingActivity.SIGN_IN;
-        MediaDescriptionCompat();
+        checkState();
         String baseUrl = super.INotificationSideChannel();
         getAssets params = new getAssets(clientId, userName, title, password);
         getApplicationInfo optionsMutable = new getApplicationInfo();
         optionsMutable.INotificationSideChannelDefault = market;
-        optionsMutable.INotificationSideChannelStub = INotificationSideChannel(optionsNullable);
+        optionsMutable.INotificationSideChannelStub = restoreTag(optionsNullable);
         optionsMutable.INotificationSideChannelStub(optionsNullable);
         Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
         // Replaces rather than merges the extra parameters, so each request carries exactly the
@@ -97,16 +96,16 @@ public final class runOnUiThread extends getRequestedOrientation {
                 authorizeUrl = getSharedPreferences.RemoteActionCompatParcelizer(baseUrl, "code", params, optionsMutable);
                 break;
         }
-        String storeKey = setTranslucent.RemoteActionCompatParcelizer(INotificationSideChannelDefault_3.INotificationSideChannel, baseUrl);
-        setTranslucent tranSettingDatastore = INotificationSideChannelDefault_3;
+        String storeKey = setTranslucent.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, baseUrl);
+        setTranslucent tranSettingDatastore = dispatcher;
         String refreshToken = setTranslucent.INotificationSideChannelStubProxy(tranSettingDatastore.INotificationSideChannel, tranSettingDatastore.INotificationSideChannelStub, baseUrl, storeKey, clientId, password, market);
-        clearWallpaper cookieManager = write();
+        clearWallpaper cookieManager = holder();
         String uri = authorizeUrl.toString();
         // The cookie is looked up by the exact authorize URL string, so the URL must be built
         // before this lookup.
         String cookieToken = getSharedPreferences.INotificationSideChannelDefault(cookieManager.INotificationSideChannelStub.getCookie(uri));
-        Context context = IconCompatParcelizer();
-        return INotificationSideChannelDefault(new WebSignInFuture(this, context, callback, INotificationSideChannelStubProxy(null), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
+        Context context = context();
+        return submit(new WebSignInFuture(this, context, callback, handlerOrDefault(null), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
     }
 
     /**
@@ -115,14 +114,14 @@ public final class runOnUiThread extends getRequestedOrientation {
      */
     @Override
     public final AccountManagerFuture<Boolean> INotificationSideChannel(Activity activity, String clientId, String userName, AccountManagerCallback<Boolean> callback, Handler handler) throws getLaunchedFromPackage {
-        MediaDescriptionCompat();
+        checkState();
         String baseUrl = super.INotificationSideChannel();
         getApplicationInfo optionsMutable = new getApplicationInfo();
         Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
-        Context context = IconCompatParcelizer();
-        return INotificationSideChannelDefault(new WebSignOutFuture(this, context, callback, INotificationSideChannelStubProxy(null), clientId, userName, baseUrl, optionsMutable));
+        Context context = context();
+        return submit(new WebSignOutFuture(this, context, callback, handlerOrDefault(null), clientId, userName, baseUrl, optionsMutable));
     }
 
     /**
@@ -131,15 +130,15 @@ public final class runOnUiThread extends getRequestedOrientation {
      */
     @Override
     public final AccountManagerFuture<Bundle> RemoteActionCompatParcelizer(boolean useWebDialog, Activity activity, String clientId, String userName, AccountManagerCallback<Bundle> callback, Handler handler) throws getLaunchedFromPackage {
-        MediaDescriptionCompat();
+        checkState();
         String baseUrl = super.INotificationSideChannel();
         getAssets params = new getAssets(clientId, null, userName, null);
         getApplicationInfo optionsMutable = new getApplicationInfo();
         Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
-        Context context = IconCompatParcelizer();
-        return INotificationSideChannelDefault(new SignOutBundleFuture(this, context, callback, INotificationSideChannelStubProxy(null), clientId, userName, baseUrl, params, optionsMutable, true));
+        Context context = context();
+        return submit(new SignOutBundleFuture(this, context, callback, handlerOrDefault(null), clientId, userName, baseUrl, params, optionsMutable, true));
     }
 
     /**
@@ -199,7 +198,7 @@ public final class runOnUiThread extends getRequestedOrientation {
         // propagates here instead of yielding false. Without the flag, the bundle is returned with
         // no intent.
         if (stopLockTask.INotificationSideChannelStub(bundle.getInt("9qz")).INotificationSideChannel) {
-            Context context = authenticator.IconCompatParcelizer();
+            Context context = authenticator.context();
             Class webViewClass = authenticator.webViewClass;
             Intent intent = new Intent(context, webViewClass);
             intent.setData(uri);

@@ -21,24 +21,24 @@ public final class setImmersive {
         INotificationSideChannelDefault = environment;
     }
 
-    public final <V> setVrModeEnabled<V> INotificationSideChannelStubProxy(onWindowStartingActionMode<V> action) {
+    public final <V> setVrModeEnabled<V> INotificationSideChannelStubProxy(AuthRequestTask<V> action) {
         // Holding the map lock across submit and put means a fast task cannot remove its entry
         // before it is added, which would leave a stale entry behind.
         synchronized (INotificationSideChannelStubProxy) {
             INotificationSideChannelStubProxy task = new INotificationSideChannelStubProxy(action);
             Future<V> future = executor.submit(task);
-            action.RemoteActionCompatParcelizer = new setVrModeEnabled(future);
+            action.session = new setVrModeEnabled(future);
             // Keyed by the task's own hashCode, the same key call() uses to remove it.
             INotificationSideChannelStubProxy.put(task.hashCode(), task);
         }
-        return action.RemoteActionCompatParcelizer;
+        return action.session;
     }
 
     public final class INotificationSideChannelStubProxy<V> implements Callable<V> {
-        public final onWindowStartingActionMode<V> INotificationSideChannelDefault;
+        public final AuthRequestTask<V> INotificationSideChannelDefault;
         private setImmersive outer = setImmersive.this;
 
-        public INotificationSideChannelStubProxy(onWindowStartingActionMode<V> action) {
+        public INotificationSideChannelStubProxy(AuthRequestTask<V> action) {
             this.INotificationSideChannelDefault = action;
         }
 
@@ -47,8 +47,8 @@ public final class setImmersive {
             try {
                 V value;
                 try {
-                    INotificationSideChannelDefault.INotificationSideChannelStub(outer.INotificationSideChannelDefault);
-                    value = INotificationSideChannelDefault.RemoteActionCompatParcelizer(outer.INotificationSideChannelDefault);
+                    INotificationSideChannelDefault.handleResult(outer.INotificationSideChannelDefault);
+                    value = INotificationSideChannelDefault.getResult(outer.INotificationSideChannelDefault);
                 } catch (Throwable th) {
                     synchronized (outer.INotificationSideChannelStubProxy) {
                         outer.INotificationSideChannelStubProxy.remove(Integer.valueOf(hashCode()));
@@ -58,10 +58,10 @@ public final class setImmersive {
                     if (!(th instanceof Exception)) {
                         throw new ExecutionException(th);
                     }
-                    onWindowStartingActionMode<V> onwindowstartingactionmode = INotificationSideChannelDefault;
+                    AuthRequestTask<V> onwindowstartingactionmode = INotificationSideChannelDefault;
                     setVolumeControlStream setvolumecontrolstream = outer.INotificationSideChannelDefault;
                     Exception exc = (Exception) th;
-                    Object fallback = onwindowstartingactionmode.RemoteActionCompatParcelizer(setvolumecontrolstream, exc);
+                    Object fallback = onwindowstartingactionmode.getResult(setvolumecontrolstream, exc);
                     // A null fallback means none is available, so the original exception is
                     // rethrown.
                     if (fallback == null) {
@@ -74,7 +74,7 @@ public final class setImmersive {
                 }
                 // A throw from this last step is outside the inner try, so it gets no fallback and
                 // the entry is already removed.
-                return (V) INotificationSideChannelDefault.INotificationSideChannelStub(outer.INotificationSideChannelDefault, value);
+                return (V) INotificationSideChannelDefault.handleResult(outer.INotificationSideChannelDefault, value);
             } catch (Throwable th) {
                 throw sneakyThrow(th);
             }

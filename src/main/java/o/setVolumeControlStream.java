@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,8 +20,8 @@ public final class setVolumeControlStream {
    * There is one instance per state, keyed by its own RemoteActionCompatParcelizer() value and
    * shared by every machine.
    */
-  private static final Map<getTitle, setProgressBarIndeterminate> STATES =
-      new HashMap<getTitle, setProgressBarIndeterminate>();
+  private static final Map<DelegateStateId, setProgressBarIndeterminate> STATES =
+      new HashMap<DelegateStateId, setProgressBarIndeterminate>();
 
   static {
     setProgressBarIndeterminate idle = new getVolumeControlStream();
@@ -32,20 +34,20 @@ public final class setVolumeControlStream {
     STATES.put(noConnection.RemoteActionCompatParcelizer(), noConnection);
   }
 
-  public setVolumeControlStream(getTitle initialState, getLocalClassName host) {
+  public setVolumeControlStream(DelegateStateId initialState, getLocalClassName host) {
     // A key that is not one of the four leaves currentState null, so the first read throws
     // NullPointerException.
     currentState = STATES.get(initialState);
     this.host = host;
   }
 
-  public final getTitle INotificationSideChannelDefault() {
+  public final DelegateStateId INotificationSideChannelDefault() {
     synchronized (this) {
       return currentState.RemoteActionCompatParcelizer();
     }
   }
 
-  public final void INotificationSideChannelDefault(getTitle newState, Bundle extra) {
+  public final void INotificationSideChannelDefault(DelegateStateId newState, Bundle extra) {
     synchronized (this) {
       // Switching to the current state does nothing, and the entry hook does not run again.
       if (!currentState.RemoteActionCompatParcelizer().equals(newState)) {

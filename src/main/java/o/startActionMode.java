@@ -3,7 +3,7 @@ package o;
 import android.accounts.AccountManagerCallback;
 import android.os.Handler;
 
-public abstract class startActionMode<V> extends onWindowStartingActionMode<V>
+public abstract class startActionMode<V> extends AuthRequestTask<V>
 {
     private final AccountManagerCallback<V> callback;
     private final Handler handler;
@@ -14,31 +14,31 @@ public abstract class startActionMode<V> extends onWindowStartingActionMode<V>
     }
     
     @Override
-    public V RemoteActionCompatParcelizer(final setVolumeControlStream stream, final Exception ex) throws Exception {
+    public V getResult(final setVolumeControlStream stream, final Exception ex) throws Exception {
         // The callback is posted from finally, so it runs whether a result is returned or an
         // exception propagates.
         try {
-            return super.RemoteActionCompatParcelizer(stream, ex);
+            return super.getResult(stream, ex);
         }
         finally {
             if (this.callback != null) {
                 final startActionMode<V> future = this;
                 // Runs on the handler's thread, not the caller's; a handler is required whenever a
                 // callback is set.
-                this.handler.post(() -> future.callback.run(future.RemoteActionCompatParcelizer));
+                this.handler.post(() -> future.callback.run(future.session));
             }
         }
     }
     
     @Override
-    public V INotificationSideChannelStub(final setVolumeControlStream stream, final V value) {
+    public V handleResult(final setVolumeControlStream stream, final V value) {
         try {
-            return super.INotificationSideChannelStub(stream, value);
+            return super.handleResult(stream, value);
         }
         finally {
             if (this.callback != null) {
                 final startActionMode<V> future = this;
-                this.handler.post(() -> future.callback.run(future.RemoteActionCompatParcelizer));
+                this.handler.post(() -> future.callback.run(future.session));
             }
         }
     }
