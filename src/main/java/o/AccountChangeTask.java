@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.io.IOException;
 import java.nio.channels.IllegalSelectorException;
 
@@ -30,7 +32,7 @@ final class AccountChangeTask extends AccountFutureTask {
         boolean b = false;
         // Only a SignedIn client is checked. In any other state, or for any other action, the
         // result is false.
-        if (getTitle.SignedIn.equals(setVolumeControlStream.INotificationSideChannelDefault())) {
+        if (DelegateStateId.SignedIn.equals(setVolumeControlStream.INotificationSideChannelDefault())) {
             final String action = this.changeIntent.getAction();
             boolean b2 = false;
             if ("com.draratro.snei.np.android.sso.service.action.ACCOUNT_REMOVED".equals(action) || "com.draratro.snei.np.android.sso.service.action.ACCOUNT_ADDED".equals(action) || "com.draratro.snei.np.android.sso.service.action.ACCOUNT_CHANGED".equals(action)) {
@@ -46,10 +48,10 @@ final class AccountChangeTask extends AccountFutureTask {
                     request.putInt("kxl", 4);
                     request.putString("androidPackageName", visibility.INotificationSideChannelDefault);
                     final Bundle signInStatus = service.INotificationSideChannelDefault(request);
-                    this.INotificationSideChannelDefault(signInStatus);
+                    this.handleBundle(signInStatus);
                     final String string = signInStatus.getString("authtoken");
                     // The account changed if no token is left or it differs from the last one
-                    b2 = (TextUtils.isEmpty((CharSequence)string) || !string.equals(this.owner.INotificationSideChannelStubProxy_3));
+                    b2 = (TextUtils.isEmpty((CharSequence)string) || !string.equals(this.owner.pendingPackage));
                 }
                 catch (getDrawable | finishActivity e) {
                     // Service errors count as no change, so a failed query never causes a
@@ -62,7 +64,7 @@ final class AccountChangeTask extends AccountFutureTask {
         return b;
     }
     
-    public final void INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream) {
+    public final void onResult(final setVolumeControlStream setVolumeControlStream) {
         switch (setVolumeControlStream.INotificationSideChannelDefault()) {
             case Invalidated:
             case Disposed: {
@@ -76,11 +78,11 @@ final class AccountChangeTask extends AccountFutureTask {
         }
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException {
         return this.queryChange(setVolumeControlStream);
     }
     
-    public final Object INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream, final Object o) {
+    public final Object onResult(final setVolumeControlStream setVolumeControlStream, final Object o) {
         return notifyResult(setVolumeControlStream, (Boolean)o);
     }
     
@@ -88,20 +90,20 @@ final class AccountChangeTask extends AccountFutureTask {
         if (b) {
             // The old token is read before the field is cleared so it can travel in the SignedOut
             // event under "D7o"/"pl1", with "qOm" set.
-            final String accountLastSignInToken = this.owner.INotificationSideChannelStubProxy_3;
-            this.owner.INotificationSideChannelStubProxy_3 = null;
-            setTranslucent.INotificationSideChannelDefault(this.owner.INotificationSideChannelDefault_3.INotificationSideChannel);
+            final String accountLastSignInToken = this.owner.pendingPackage;
+            this.owner.pendingPackage = null;
+            setTranslucent.INotificationSideChannelDefault(this.owner.dispatcher.INotificationSideChannel);
             final Bundle bundle = new Bundle();
             bundle.putBoolean("qOm", true);
             final Bundle bundle2 = new Bundle();
             bundle2.putString("pl1", accountLastSignInToken);
             bundle.putBundle("D7o", bundle2);
-            setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedOut, bundle);
+            setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedOut, bundle);
         }
         return b;
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
         // Errors are rethrown unchanged.
         throw ex;
     }

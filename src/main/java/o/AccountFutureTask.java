@@ -35,11 +35,11 @@ public abstract class AccountFutureTask<V> extends startActionMode<V>
     }
     
     @Override
-    public final V RemoteActionCompatParcelizer(final setVolumeControlStream response, final Exception ex) throws Exception {
+    public final V getResult(final setVolumeControlStream response, final Exception ex) throws Exception {
         getDatabasePath.INotificationSideChannel();
         Object postProcess;
         try {
-            postProcess = super.RemoteActionCompatParcelizer(response, ex);
+            postProcess = super.getResult(response, ex);
             // The listener is told only when the request code is positive and a listener is set. A
             // result that is not a Bundle is sent as null.
             if (this.sender.flowState > 0 && this.sender.currentAction != null) {
@@ -79,13 +79,13 @@ public abstract class AccountFutureTask<V> extends startActionMode<V>
     }
     
     @Override
-    public final V INotificationSideChannelStub(final setVolumeControlStream response, final V v) {
+    public final V handleResult(final setVolumeControlStream response, final V v) {
         getDatabasePath.INotificationSideChannelDefault();
         try {
             if (this.sender.flowState > 0 && this.sender.currentAction != null) {
                 getDatabasePath.INotificationSideChannelDefault();
             }
-            return super.INotificationSideChannelStub(response, v);
+            return super.handleResult(response, v);
         }
         finally {
             // Released even if the base processResult throws.

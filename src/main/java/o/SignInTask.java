@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.io.IOException;
 
 /**
@@ -50,7 +52,7 @@ final class SignInTask extends AccountFutureTask {
     private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
         try {
             final FlowController rememberUserForSignInState = this.getSender();
-            final getRequestedOrientation owner = this.owner;
+            final BaseMonitor owner = this.owner;
             final getCallingActivity activityType = this.activityType;
             final String accountName = this.accountName;
             final String clientId = this.clientId;
@@ -67,10 +69,10 @@ final class SignInTask extends AccountFutureTask {
             // A "DRm" value in extras wins over the owner's default. With null extras the owner's
             // value is used.
             if (extras != null) {
-                string = extras.getString("DRm", owner.INotificationSideChannelStub_3);
+                string = extras.getString("DRm", owner.defaultTag);
             }
             else {
-                string = owner.INotificationSideChannelStub_3;
+                string = owner.defaultTag;
             }
             bundle.putString("DRm", string);
             // extras are merged after the account, service and "DRm" keys, so extras can override
@@ -108,9 +110,9 @@ final class SignInTask extends AccountFutureTask {
                 final Bundle tokenResult = service.INotificationSideChannelDefault(tokenRequest);
                 // An error result throws here. That exception reaches the outer catch, not this
                 // stage's own handler.
-                this.INotificationSideChannelDefault(tokenResult);
+                this.handleBundle(tokenResult);
                 final String string2 = tokenResult.getString("authtoken");
-                final setTranslucent owner2 = this.owner.INotificationSideChannelDefault_3;
+                final setTranslucent owner2 = this.owner.dispatcher;
                 final String accountName2 = this.accountName;
                 final String clientId2 = this.clientId;
                 final String deviceId2 = this.deviceId;
@@ -135,7 +137,7 @@ final class SignInTask extends AccountFutureTask {
                     signIn = service1.INotificationSideChannelDefault(refreshRequest);
                     rememberUserForSignInState.finish(signIn);
                     try {
-                        this.INotificationSideChannelDefault(signIn);
+                        this.handleBundle(signIn);
                         resolutionIntent = null;
                     }
                     catch (finishActivity ex) {
@@ -173,12 +175,12 @@ final class SignInTask extends AccountFutureTask {
                 signIn = service.INotificationSideChannelDefault(request);
                 rememberUserForSignInState.finish(signIn);
                 try {
-                    this.INotificationSideChannelDefault(signIn);
+                    this.handleBundle(signIn);
                 }
                 catch (finishActivity ex2) {
                     // The owner is told of the failure before the intent is checked, so this
                     // happens even when the error is rethrown.
-                    this.owner.INotificationSideChannel(setVolumeControlStream);
+                    this.owner.reset(setVolumeControlStream);
                     resolutionIntent = (Intent)ex2.RemoteActionCompatParcelizer.getParcelable("intent");
                     // Without a parentActivity the resolution intent cannot be launched, so the
                     // error goes to the outer catch.
@@ -203,7 +205,7 @@ final class SignInTask extends AccountFutureTask {
                 final Activity parentActivity = this.parentActivity;
                 signIn = visibility.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy(parentActivity, resolutionIntent);
                 rememberUserForSignInState.finish(signIn);
-                this.INotificationSideChannelDefault(signIn);
+                this.handleBundle(signIn);
                 // A "Dsn" kept from an earlier failure takes precedence over the one the activity
                 // returns.
                 if (TextUtils.isEmpty((CharSequence)bundle.getString("Dsn"))) {
@@ -224,29 +226,29 @@ final class SignInTask extends AccountFutureTask {
                     request.putString("androidPackageName", visibility1.INotificationSideChannelDefault);
                     signIn = service.INotificationSideChannelDefault(request);
                     rememberUserForSignInState.finish(signIn);
-                    this.INotificationSideChannelDefault(signIn);
+                    this.handleBundle(signIn);
                 }
             }
             // Whichever stage produced signIn supplies "pl1" and "adh" to the owner, along with
             // the identifiers.
             final String string3 = signIn.getString("pl1");
             final String string4 = signIn.getString("adh");
-            this.owner.INotificationSideChannelDefault(string3, accountName, clientId, deviceId, serviceId, string4);
+            this.owner.updateStrings(string3, accountName, clientId, deviceId, serviceId, string4);
             return signIn;
         }
         catch (finishActivity finishActivity2) {
             // Any error result not handled inside a stage ends here. It is converted with
             // parentActivity, which may be null.
             getDatabasePath.INotificationSideChannel();
-            return onWindowStartingActionMode.INotificationSideChannel(finishActivity2, this.parentActivity);
+            return AuthRequestTask.buildResultBundle(finishActivity2, this.parentActivity);
         }
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
         return this.performSignIn(setVolumeControlStream);
     }
     
-    public final Object INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream, final Object o) {
+    public final Object onResult(final setVolumeControlStream setVolumeControlStream, final Object o) {
         return handleResult(setVolumeControlStream, (Bundle)o);
     }
     
@@ -254,21 +256,21 @@ final class SignInTask extends AccountFutureTask {
         // The SignedIn transition happens only for a true "booleanResult". The bundle is converted
         // either way.
         if (bundle.getBoolean("booleanResult")) {
-            setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedIn, bundle);
+            setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedIn, bundle);
         }
         return startPostponedEnterTransition.RemoteActionCompatParcelizer(bundle);
     }
     
-    public final void INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
+    public final void onResult(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // For account creation, an existing stored token or a token found in the account's cookie
         // fails the request before the state is even checked.
         if (this.activityType == getCallingActivity.CREATE_ACCOUNT) {
             // An account that is already signed in cannot be created again
-            final String storedValue = setTranslucent.RemoteActionCompatParcelizer(this.owner.INotificationSideChannelDefault_3.INotificationSideChannel, this.accountName);
-            final String storedToken = setTranslucent.INotificationSideChannelStubProxy(this.owner.INotificationSideChannelDefault_3.INotificationSideChannel, this.owner.INotificationSideChannelDefault_3.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
+            final String storedValue = setTranslucent.RemoteActionCompatParcelizer(this.owner.dispatcher.INotificationSideChannel, this.accountName);
+            final String storedToken = setTranslucent.INotificationSideChannelStubProxy(this.owner.dispatcher.INotificationSideChannel, this.owner.dispatcher.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
             final Uri uri = getSharedPreferences.INotificationSideChannelStub(this.accountName);
-            final clearWallpaper signInHelper = this.owner.INotificationSideChannel;
+            final clearWallpaper signInHelper = this.owner.holder;
             final String string = uri.toString();
             final String signedInTokenForCookieName = getSharedPreferences.INotificationSideChannelDefault(signInHelper.INotificationSideChannelStub.getCookie(string));
             if (!TextUtils.isEmpty((CharSequence)storedToken) || !TextUtils.isEmpty((CharSequence)signedInTokenForCookieName)) {
@@ -302,7 +304,7 @@ final class SignInTask extends AccountFutureTask {
         }
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
         // Failures are mapped by startPostponedEnterTransition rather than rethrown.
         return startPostponedEnterTransition.INotificationSideChannelDefault(ex);
     }

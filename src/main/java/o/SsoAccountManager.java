@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * Client for the SSO service. Every request runs as a task bound to ssoServiceIntent, and account
  * broadcasts from the service trigger a check of the signed-in token.
  */
-public final class SsoAccountManager extends getRequestedOrientation {
+public final class SsoAccountManager extends BaseMonitor {
     private final BroadcastReceiver accountReceiver;
     private final Intent ssoServiceIntent;
     private final navigateUpTo signInHelper;
@@ -33,21 +35,21 @@ public final class SsoAccountManager extends getRequestedOrientation {
         // rewrites its "FeF" extra just before handing it over, so the extra reflects read() as of
         // the latest request.
         ssoServiceIntent = new Intent("com.draratro.snei.np.android.sso.service.ACTION_SERVICE");
-        final finish serviceInfo = this.MediaBrowserCompatItemReceiver().INotificationSideChannelDefault;
+        final finish serviceInfo = this.info().INotificationSideChannelDefault;
         // The component is set explicitly: the package comes from serviceInfo and the class is the
         // fixed service name, so the intent does not resolve by action alone.
         this.ssoServiceIntent.setComponent(new ComponentName(serviceInfo.INotificationSideChannelStubProxy, "com.draratro.snei.np.android.sso.service.SsoService"));
         // Re-checks the sign-in state whenever the SSO service reports an account change
         accountReceiver = new BroadcastReceiver() {
             public final void onReceive(final Context context, final Intent intent) {
-                final Context appContext = SsoAccountManager.this.IconCompatParcelizer();
+                final Context appContext = SsoAccountManager.this.context();
                 // Refreshed here as well, because the intent is shared and read() may have changed
                 // since the last request.
-                SsoAccountManager.this.ssoServiceIntent.putExtra("FeF", SsoAccountManager.this.read());
+                SsoAccountManager.this.ssoServiceIntent.putExtra("FeF", SsoAccountManager.this.isStarted());
                 final Intent ssoServiceIntent = SsoAccountManager.this.ssoServiceIntent;
                 // onReceive only queues an AccountChangeTask. The broadcast intent is passed along
                 // so the task can check which action arrived.
-                SsoAccountManager.this.INotificationSideChannelDefault(new AccountChangeTask(SsoAccountManager.this, appContext, ssoServiceIntent, SsoAccountManager.this.INotificationSideChannelStubProxy(null), SsoAccountManager.this.signInHelper, intent));
+                SsoAccountManager.this.submit(new AccountChangeTask(SsoAccountManager.this, appContext, ssoServiceIntent, SsoAccountManager.this.handlerOrDefault(null), SsoAccountManager.this.signInHelper, intent));
             }
         };
         final IntentFilter intentFilter = new IntentFilter();
@@ -57,9 +59,9 @@ public final class SsoAccountManager extends getRequestedOrientation {
         // Flag 2 is Context.RECEIVER_EXPORTED, which is required because the broadcasts come from
         // another package. The permission argument restricts senders to apps holding that
         // permission. A null Handler means onReceive runs on the main thread.
-        this.IconCompatParcelizer().registerReceiver(accountReceiver, intentFilter, "com.draratro.snei.np.android.sso.service.permission.ACCOUNT_BROADCAST", (Handler)null, 2);
+        this.context().registerReceiver(accountReceiver, intentFilter, "com.draratro.snei.np.android.sso.service.permission.ACCOUNT_BROADCAST", (Handler)null, 2);
         final boolean channelFlag = channelInfo.capable;
-        final Context appContext = this.IconCompatParcelizer();
+        final Context appContext = this.context();
         getDatabasePath.RemoteActionCompatParcelizer("AA(client)", null, new Object[0]);
         // The helper receives the inverse of channelFlag together with this app's package name.
         this.signInHelper = new navigateUpTo(appContext, channelFlag ^ true, appContext.getPackageName());
@@ -70,7 +72,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
     }
     
     public final boolean read() {
-        return super.read();
+        return super.isStarted();
     }
     
     public final finishAffinity INotificationSideChannelStubProxy() {
@@ -83,7 +85,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
     }
     
     public final Integer RemoteActionCompatParcelizer() throws getCurrentCaller {
-        final Context context = this.IconCompatParcelizer();
+        final Context context = this.context();
         final isFinishing instance = onActivityReenter.INotificationSideChannel();
         // Returns the channel info's value, or null when the lookup for this context finds none.
         final SsoAccountHelper.SsoChannel channelInfo = SsoAccountHelper.resolveSsoChannel(context, instance.INotificationSideChannel(), instance.INotificationSideChannelStubProxy());
@@ -101,8 +103,8 @@ public final class SsoAccountManager extends getRequestedOrientation {
         // The receiver is not unregistered when the state already reads Disposed.
         // Context.unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. The superclass teardown runs in either case.
-        if (!getTitle.Disposed.equals((Object)RemoteActionCompatParcelizer.INotificationSideChannelDefault())) {
-            this.IconCompatParcelizer().unregisterReceiver(accountReceiver);
+        if (!DelegateStateId.Disposed.equals((Object)state.INotificationSideChannelDefault())) {
+            this.context().unregisterReceiver(accountReceiver);
         }
         super.INotificationSideChannelDefault();
     }
@@ -112,29 +114,29 @@ public final class SsoAccountManager extends getRequestedOrientation {
         // the name current at call time.
         final getCallingActivity signInType = getCallingActivity.SIGN_IN;
         // Called first in every public request, before the shared intent is touched.
-        this.MediaDescriptionCompat();
+        this.checkState();
         final String accountName = super.INotificationSideChannel();
         final getAssets assets = new getAssets(clientId, scope, tokenType, deviceId);
-        final Context context = this.IconCompatParcelizer();
-        this.ssoServiceIntent.putExtra("FeF", super.read());
-        return this.INotificationSideChannelDefault(new SignInTask(this, context, this.ssoServiceIntent, accountManagerCallback, this.INotificationSideChannelStubProxy(null), this.signInHelper, signInType, accountName, clientId, deviceId, serviceId, assets, bundle, scope, tokenType, allowDialog, activity));
+        final Context context = this.context();
+        this.ssoServiceIntent.putExtra("FeF", super.isStarted());
+        return this.submit(new SignInTask(this, context, this.ssoServiceIntent, accountManagerCallback, this.handlerOrDefault(null), this.signInHelper, signInType, accountName, clientId, deviceId, serviceId, assets, bundle, scope, tokenType, allowDialog, activity));
     }
     
     /**
      * Queues a code 5 request and answers true or false from the service's "booleanResult".
      */
     public final AccountManagerFuture<Boolean> INotificationSideChannel(final Activity activity, final String clientId, final String tokenType, final AccountManagerCallback<Boolean> accountManagerCallback, final Handler handler) throws getLaunchedFromPackage {
-        this.MediaDescriptionCompat();
-        final Context context = this.IconCompatParcelizer();
-        this.ssoServiceIntent.putExtra("FeF", super.read());
+        this.checkState();
+        final Context context = this.context();
+        this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
-        final Handler taskHandler = this.INotificationSideChannelStubProxy(null);
+        final Handler taskHandler = this.handlerOrDefault(null);
         final navigateUpTo signInHelper = this.signInHelper;
-        return this.INotificationSideChannelDefault(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
+        return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             // An exception reaches the caller only when INotificationSideChannelStub() is true and
             // the exception is not a getColor. Every other failure yields false.
-            public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
-                if (!this.INotificationSideChannelStub()) {
+            public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
+                if (!this.isSynchronous()) {
                     return false;
                 }
                 if (ex instanceof getColor) {
@@ -143,11 +145,11 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 throw ex;
             }
             
-            public final Object INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream, final Object o) {
+            public final Object onResult(final setVolumeControlStream setVolumeControlStream, final Object o) {
                 return (Boolean)o;
             }
             
-            public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
+            public final Object compute(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
                 final FlowController rememberUserForSignInState = this.getSender();
                 final String accountName = SsoAccountManager.this.INotificationSideChannel();
                 final Bundle bundle2 = new Bundle();
@@ -169,10 +171,10 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 // last-token field is cleared, the stored data wiped, the helper told the account
                 // name, and the state moved to SignedOut.
                 if (getSharedPreferences.RemoteActionCompatParcelizer(result)) {
-                    SsoAccountManager.this.INotificationSideChannelStubProxy_3 = null;
-                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.INotificationSideChannelDefault_3.INotificationSideChannel);
-                    SsoAccountManager.this.INotificationSideChannel.RemoteActionCompatParcelizer(accountName);
-                    setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                    SsoAccountManager.this.pendingPackage = null;
+                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
+                    SsoAccountManager.this.holder.RemoteActionCompatParcelizer(accountName);
+                    setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                 }
                 // The result is recorded whether or not the sign-out branch ran.
                 rememberUserForSignInState.finish(result);
@@ -180,7 +182,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 return result.getBoolean("booleanResult");
             }
             
-            public final void INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
+            public final void onResult(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
                 onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
                 // A task on an Invalidated or Disposed manager fails with IllegalStateException.
                 // TextUtils.isEmpty treats null as empty, so a null clientId or tokenType is
@@ -206,13 +208,13 @@ public final class SsoAccountManager extends getRequestedOrientation {
      * the caller's activity instead of being thrown.
      */
     public final AccountManagerFuture<Bundle> RemoteActionCompatParcelizer(final boolean b, final Activity activity, final String clientId, final String tokenType, final AccountManagerCallback<Bundle> accountManagerCallback, final Handler handler) throws getLaunchedFromPackage {
-        this.MediaDescriptionCompat();
-        final Context context = this.IconCompatParcelizer();
-        this.ssoServiceIntent.putExtra("FeF", super.read());
+        this.checkState();
+        final Context context = this.context();
+        this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
-        final Handler taskHandler = this.INotificationSideChannelStubProxy(null);
+        final Handler taskHandler = this.handlerOrDefault(null);
         final navigateUpTo signInHelper = this.signInHelper;
-        return this.INotificationSideChannelDefault(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
+        return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
                 final FlowController rememberUserForSignInState = this.getSender();
                 final String accountName = SsoAccountManager.this.INotificationSideChannel();
@@ -232,32 +234,32 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 final Bundle bundle3 = service.INotificationSideChannelDefault(request);
                 // the stored sign-in state is always cleared here
                 if (getSharedPreferences.RemoteActionCompatParcelizer(bundle3) || true) {
-                    SsoAccountManager.this.INotificationSideChannelStubProxy_3 = null;
-                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.INotificationSideChannelDefault_3.INotificationSideChannel);
-                    SsoAccountManager.this.INotificationSideChannel.RemoteActionCompatParcelizer(accountName);
-                    setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedOut, null);
+                    SsoAccountManager.this.pendingPackage = null;
+                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
+                    SsoAccountManager.this.holder.RemoteActionCompatParcelizer(accountName);
+                    setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                 }
                 rememberUserForSignInState.finish(bundle3);
                 try {
                     // An error result throws finishActivity here. It is turned into a returned
                     // Bundle via onWindowStartingActionMode rather than propagated.
-                    this.INotificationSideChannelDefault(bundle3);
+                    this.handleBundle(bundle3);
                 }
                 catch (finishActivity finishActivity) {
-                    return onWindowStartingActionMode.INotificationSideChannel(finishActivity, activity);
+                    return AuthRequestTask.buildResultBundle(finishActivity, activity);
                 }
                 return bundle3;
             }
             
-            public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
+            public final Object compute(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
                 return this.performSignIn(setVolumeControlStream);
             }
             
-            public final Object INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream, final Object o) {
+            public final Object onResult(final setVolumeControlStream setVolumeControlStream, final Object o) {
                 return (Bundle)o;
             }
             
-            public final void INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
+            public final void onResult(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
                 onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
                 switch (setVolumeControlStream.INotificationSideChannelDefault()) {
                     case Invalidated:
@@ -273,7 +275,7 @@ public final class SsoAccountManager extends getRequestedOrientation {
                 }
             }
             
-            public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
+            public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
                 // Failures are mapped by startPostponedEnterTransition rather than rethrown.
                 return startPostponedEnterTransition.INotificationSideChannelDefault(ex);
             }
