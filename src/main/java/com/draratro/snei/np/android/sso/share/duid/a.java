@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
  * The DUID of this device: the SHA-256 of the device's ANDROID_ID and the app's package, as 64
  * upper-case hex digits, so it stays the same for the app on this device.
  */
-final class a implements DuidGeneratorInterface {
+public final class a implements DuidGeneratorInterface {
     private final String duid;
 
     a(Context context) {
@@ -37,7 +37,7 @@ final class a implements DuidGeneratorInterface {
     /**
      * Creates the generator; ANDROID_ID needs no runtime permission, so it names none.
      */
-    static final class a_2 implements DuidGeneratorInterface.Creator {
+    public static final class a_2 implements DuidGeneratorInterface.Creator {
         @Override
         public DuidGeneratorInterface create(Context context) {
             return new a(context);
