@@ -133,7 +133,7 @@ public final class SsoAccountManager extends BaseMonitor {
         final Handler taskHandler = this.handlerOrDefault(null);
         final navigateUpTo signInHelper = this.signInHelper;
         return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
-            // An exception reaches the caller only when INotificationSideChannelStub() is true and
+            // An exception reaches the caller only when isSynchronous() is true and
             // the exception is not a getColor. Every other failure yields false.
             public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
                 if (!this.isSynchronous()) {
@@ -242,7 +242,7 @@ public final class SsoAccountManager extends BaseMonitor {
                 rememberUserForSignInState.finish(bundle3);
                 try {
                     // An error result throws finishActivity here. It is turned into a returned
-                    // Bundle via onWindowStartingActionMode rather than propagated.
+                    // Bundle via AuthRequestTask.buildResultBundle rather than propagated.
                     this.handleBundle(bundle3);
                 }
                 catch (finishActivity finishActivity) {
