@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Authenticator that signs in, refreshes and signs out through a browser activity. Each public
- * entry point wraps its work in a future and passes it to INotificationSideChannelDefault.
+ * entry point wraps its work in a future and passes it to submit.
  */
 public final class TokenAuthenticator extends BaseMonitor {
     /**
@@ -176,6 +176,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         return super.INotificationSideChannel();
     }
 
+    @Override
     public final boolean read() {
         return super.isStarted();
     }

@@ -36,6 +36,7 @@ public final class runOnUiThread extends BaseMonitor {
         return super.INotificationSideChannel();
     }
 
+    @Override
     public final boolean read() {
         return super.isStarted();
     }
@@ -43,7 +44,7 @@ public final class runOnUiThread extends BaseMonitor {
     @Override
     public final finishAffinity INotificationSideChannelStubProxy() {
         // Reports the in-app web view kind, unlike the other subclasses of
-        // getRequestedOrientation.
+        // BaseMonitor.
         return finishAffinity.INAPP_WEBVIEW;
     }
 
