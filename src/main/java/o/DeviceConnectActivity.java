@@ -19,7 +19,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
       isActivityTransitionRunning.INotificationSideChannel, ClientListFetcher.Callback {
     private final String TAG;
     private ClientListFetcher deviceList;
-    private setDefaultKeyMode deviceScanner;
+    private LoginController deviceScanner;
     private final ScanCallback scanCallback;
     private boolean paused;
     private boolean deviceFound;
@@ -101,12 +101,12 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
                         DeviceConnectActivity.setCurrentDialog(deviceConnectActivity, dialog);
                         return;
                     }
-                    final setDefaultKeyMode deviceScanner = DeviceConnectActivity.getDeviceScanner(deviceConnectActivity);
+                    final LoginController deviceScanner = DeviceConnectActivity.getDeviceScanner(deviceConnectActivity);
                     // The scanner is flagged and called before dialog 4 appears, so callbacks can
                     // set deviceFound while the dialog is open. Dialog 4's positive answer then
                     // lists devices at once or waits 5000 ms.
-                    deviceScanner.MediaBrowserCompatCustomActionResultReceiver = true;
-                    deviceScanner.INotificationSideChannelDefault(deviceScanner.MediaBrowserCompatItemReceiver, false);
+                    deviceScanner.loginInProgress = true;
+                    deviceScanner.startSignIn(deviceScanner.activity, false);
                     final setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStub(4, 2131689596, 2131689633, 2131689716, 0);
                     dialog.INotificationSideChannelStub(false);
                     dialog.INotificationSideChannelStubProxy(deviceConnectActivity.MediaBrowserCompatSearchResultReceiver(), "deviceNotFound");
@@ -140,21 +140,21 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         };
         // Created last, after handler and timeoutRunnable exist, with scanCallback receiving its
         // results.
-        this.deviceScanner = new setDefaultKeyMode(this, this.scanCallback);
+        this.deviceScanner = new LoginController(this, this.scanCallback);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the scanner's write object from the shared getContentScene.INSTANCE collection,
+        // Removes the scanner's session observer from the shared getContentScene.INSTANCE collection,
         // so that collection no longer holds this scanner once the activity is gone.
         if (this.deviceScanner != null) {
-            this.deviceScanner.IconCompatParcelizer = null;
-            final setDefaultKeyMode deviceScanner = this.deviceScanner;
+            this.deviceScanner.listener = null;
+            final LoginController deviceScanner = this.deviceScanner;
             final getContentScene instance = getContentScene.INSTANCE;
-            final isChangingConfigurations write = deviceScanner.write;
+            final isChangingConfigurations write = deviceScanner.sessionObserver;
             instance.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.remove(write);
-            deviceScanner.MediaBrowserCompatMediaItem = null;
+            deviceScanner.webLoginCallback = null;
             this.deviceScanner = null;
         }
     }
@@ -556,7 +556,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         return deviceConnectActivity.deviceFound;
     }
     
-    static setDefaultKeyMode getDeviceScanner(final DeviceConnectActivity deviceConnectActivity) {
+    static LoginController getDeviceScanner(final DeviceConnectActivity deviceConnectActivity) {
         return deviceConnectActivity.deviceScanner;
     }
     
@@ -565,9 +565,9 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     }
     
     /**
-     * Only the boolean INotificationSideChannelStubProxy callback acts. The others only read TAG.
+     * Only the onSignedIn callback acts. The others only read TAG.
      */
-    final class ScanCallback implements setDefaultKeyMode.RemoteActionCompatParcelizer
+    final class ScanCallback implements LoginController.LoginListener
     {
         private DeviceConnectActivity activity;
         
@@ -576,22 +576,22 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         }
         
         @Override
-        public final void INotificationSideChannel(final int n) {
+        public final void onError(final int n) {
             DeviceConnectActivity.getTag(this.activity);
         }
         
         @Override
-        public final void INotificationSideChannelStubProxy() {
+        public final void onAuthFinished() {
             DeviceConnectActivity.getTag(this.activity);
         }
         
         @Override
-        public final void INotificationSideChannelStubProxy(final boolean b) {
+        public final void onSignedIn(final boolean b) {
             DeviceConnectActivity.getTag(this.activity);
             // A status of 0 skips building a list. Otherwise deviceList is replaced with a fresh
             // list built from the scanner value.
             if (addContentView.INotificationSideChannelStub(this.activity) != 0) {
-                final String scannerValue = setDefaultKeyMode.INotificationSideChannel();
+                final String scannerValue = LoginController.getClientId();
                 final ClientListFetcher deviceList = new ClientListFetcher(this.activity, scannerValue);
                 this.activity.deviceList = deviceList;
                 deviceList.start();
@@ -599,7 +599,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
         }
         
         @Override
-        public final void INotificationSideChannelDefault() {
+        public final void onCompleted() {
         }
     }
 }

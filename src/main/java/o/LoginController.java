@@ -68,11 +68,11 @@ public class LoginController {
      * Receives the session service result and stores every value it gets in
      * onDetachedFromWindow.INotificationSideChannelDefault, even when the account id is empty.
      */
-    final class ServiceListener implements onUserInteraction.INotificationSideChannelDefault {
+    final class ServiceListener implements onUserInteraction.Callback {
         private LoginController controller = LoginController.this;
 
         @Override
-        public final void INotificationSideChannelDefault(String sessionId, String accountId,
+        public final void onSuccess(String sessionId, String accountId,
                                                           String serviceToken, int serviceTokenTtl,
                                                           boolean z, String scope) {
 
@@ -111,7 +111,7 @@ public class LoginController {
          * new attempt.
          */
         @Override
-        public final void INotificationSideChannelDefault(int errorCode) {
+        public final void onError(int errorCode) {
             controller.loginInProgress = false;
             if (controller.listener != null) {
                 controller.listener.onError(errorCode);
@@ -242,6 +242,8 @@ public class LoginController {
     public abstract class LoginTask<V> {
         private AccountManagerFuture<V> future = null;
         boolean pendingRefresh = false;
+        /** The controller this task belongs to, for its result callback. */
+        final LoginController controller = LoginController.this;
 
         LoginTask() {
         }
@@ -448,12 +450,12 @@ public class LoginController {
         // stop the executor of the previous task, retrying once if the first attempt fails
         onUserInteraction previous = controller.serviceTask;
         if (previous != null) {
-            ExecutorService executor = previous.INotificationSideChannelStub;
+            ExecutorService executor = previous.executor;
             if (executor != null) {
                 try {
                     executor.shutdownNow();
                 } catch (Exception e) {
-                    previous.INotificationSideChannelStub.shutdownNow();
+                    previous.executor.shutdownNow();
                 }
             }
         }
@@ -464,10 +466,10 @@ public class LoginController {
         controller.serviceTask = task;
         // An executor is created only when the task does not already have one; a single thread
         // runs its work in order.
-        if (task.INotificationSideChannelStub == null) {
-            task.INotificationSideChannelStub = Executors.newSingleThreadExecutor();
+        if (task.executor == null) {
+            task.executor = Executors.newSingleThreadExecutor();
         }
-        task.INotificationSideChannelStub.submit(task.new INotificationSideChannel((byte) 0));
+        task.executor.submit(task.new FetchTask((byte) 0));
     }
 
     static boolean isLoginPending(LoginController controller) {

@@ -184,24 +184,24 @@ public final class RemotePlayController$7 implements Runnable {
                         String mDuid = mEventData4.mDuid;
                         RemotePlayController.ConnectState receiver5 = transition.connectState;
                         // Wake-up data is forwarded only during an internet search. It is copied
-                        // into wakeupReceiver together with read and the Duid.
+                        // into wakeupReceiver together with the flow flag and the Duid.
                         if (receiver5 == RemotePlayController.ConnectState.SEARCH_INET || receiver5 == RemotePlayController.ConnectState.SEARCH_INET_NOT_FOUND_IN_HOME) {
-                            setDefaultKeyMode mode = transition.wakeupReceiver;
+                            LoginController mode = transition.wakeupReceiver;
                             String mWakeupInfo2 = mEventData4.mWakeupInfo;
                             boolean read = transition.read;
                             String mDuid2 = mEventData4.mDuid;
-                            mode.RemoteActionCompatParcelizer = mWakeupInfo2;
-                            mode.read = read;
-                            mode.INotificationSideChannelStubProxy_3 = mDuid2;
+                            mode.accountId = mWakeupInfo2;
+                            mode.useSecondFlow = read;
+                            mode.token = mDuid2;
                             onDetachedFromWindow.INotificationSideChannelStubProxy proxy = onDetachedFromWindow.INotificationSideChannelDefault;
                             // A null or empty RatingCompat takes this branch, which sets
-                            // INotificationSideChannel before the call.
+                            // loginPending before the sign-in.
                             if (proxy.RatingCompat == null || proxy.RatingCompat.isEmpty()) {
-                                mode.INotificationSideChannel = true;
-                                mode.INotificationSideChannelDefault(null, false);
+                                mode.loginPending = true;
+                                mode.startSignIn(null, false);
                                 break;
                             } else {
-                                mode.INotificationSideChannelDefault();
+                                mode.startLogin();
                                 break;
                             }
                         } else {

@@ -77,7 +77,7 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
     private final RemotePlayController$3 qualityPresets = new RemotePlayController$3(this);
     private final RemotePlayController$5 frameRates = new RemotePlayController$5(this);
     final RemotePlayController$4 errorCodeMap = new RemotePlayController$4(this);
-    final setDefaultKeyMode wakeupReceiver;
+    final LoginController wakeupReceiver;
 
     volatile Thread eventLoopHandle;
     volatile ConnectState connectState = ConnectState.IDLE;
@@ -100,7 +100,7 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
     public RemotePlayController(final MediaSessionCompatResultReceiverWrapper activity, final Listener listener) {
         this.activity = activity;
         this.listener = listener;
-        this.wakeupReceiver = new setDefaultKeyMode(activity, new WakeupCallback());
+        this.wakeupReceiver = new LoginController(activity, new WakeupCallback());
     }
 
     /** Starts the connection the intent asks for (extras ConnectionTarget, DeviceDuid, InitialSearchTarget, HomeOnlyMode, CommandId). */
@@ -377,27 +377,27 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
     }
 
     private static String accessToken() {
-        final String token = setDefaultKeyMode.INotificationSideChannel();
+        final String token = LoginController.getClientId();
         return token != null ? token : "";
     }
 
     /** The wake-up request's outcome: a failure ends the connection with its error code. */
-    final class WakeupCallback implements setDefaultKeyMode.RemoteActionCompatParcelizer {
+    final class WakeupCallback implements LoginController.LoginListener {
         @Override
-        public void INotificationSideChannel(final int errorCode) {
+        public void onError(final int errorCode) {
             RemotePlayController.this.showError(errorCode);
         }
 
         @Override
-        public void INotificationSideChannelStubProxy() {
+        public void onAuthFinished() {
         }
 
         @Override
-        public void INotificationSideChannelStubProxy(final boolean signedIn) {
+        public void onSignedIn(final boolean signedIn) {
         }
 
         @Override
-        public void INotificationSideChannelDefault() {
+        public void onCompleted() {
         }
     }
 }

@@ -14,7 +14,7 @@ public final class TrackingApplication extends Application {
     /**
      * Pending mode that is run and cleared once {@link RpActivityIntentReceiver} has been created.
      */
-    setDefaultKeyMode pendingMode;
+    LoginController pendingMode;
     private final ActivityTracker callbacks = new ActivityTracker();
     /**
      * Whether a {@link closeContextMenu} activity has been resumed and not yet stopped.
@@ -78,10 +78,10 @@ public final class TrackingApplication extends Application {
                 // creation.
                 app.rpActivityCreated = true;
                 if (app.pendingMode != null) {
-                    setDefaultKeyMode mode = app.pendingMode;
+                    LoginController mode = app.pendingMode;
                     if (mode != null) {
-                        String s = mode.INotificationSideChannelStub;
-                        mode.INotificationSideChannelDefault_3.RemoteActionCompatParcelizer();
+                        String s = mode.TAG;
+                        mode.loginTask.execute();
                     }
                     // Cleared after running, so a pending mode runs at most once. A mode set later
                     // waits for the next creation of a matching activity.

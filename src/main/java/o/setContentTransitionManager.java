@@ -12,15 +12,15 @@ import java.util.Date;
  * returns included, runs the finally block.
  */
 public final class setContentTransitionManager implements AccountManagerCallback {
-    private setDefaultKeyMode.INotificationSideChannelStubProxy INotificationSideChannelStubProxy;
+    private LoginController.LoginTask INotificationSideChannelStubProxy;
 
-    public setContentTransitionManager(setDefaultKeyMode.INotificationSideChannelStubProxy proxy) {
+    public setContentTransitionManager(LoginController.LoginTask proxy) {
         this.INotificationSideChannelStubProxy = proxy;
     }
 
     @Override
     public final void run(AccountManagerFuture future) {
-        setDefaultKeyMode.INotificationSideChannelStubProxy proxy = this.INotificationSideChannelStubProxy;
+        LoginController.LoginTask proxy = this.INotificationSideChannelStubProxy;
         try {
             // Throws OperationCanceledException when the request was cancelled, which is handled
             // separately below.
@@ -57,22 +57,22 @@ public final class setContentTransitionManager implements AccountManagerCallback
                 }
 
                 if (response.RemoteActionCompatParcelizer()) {
-                    if (setDefaultKeyMode.IconCompatParcelizer(proxy.this$0) != null) {
-                        setDefaultKeyMode.IconCompatParcelizer(proxy.this$0).INotificationSideChannelStubProxy();
+                    if (LoginController.getListener(proxy.controller) != null) {
+                        LoginController.getListener(proxy.controller).onAuthFinished();
                     }
-                    setDefaultKeyMode.read(proxy.this$0);
+                    LoginController.clearLoginInProgress(proxy.controller);
                 } else {
-                    setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
+                    LoginController.getTag(proxy.controller);
                     if (response.write) {
-                        setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
+                        LoginController.getTag(proxy.controller);
                     }
                     // && binds tighter than ||, so this means either status 410 with error code 0,
                     // or status 503 alone.
                     if (response.IMediaSession == 410 && response.read == 0 || response.IMediaSession == 503) {
-                        if (setDefaultKeyMode.IconCompatParcelizer(proxy.this$0) != null) {
-                            setDefaultKeyMode.IconCompatParcelizer(proxy.this$0).INotificationSideChannel(-2013261804);
+                        if (LoginController.getListener(proxy.controller) != null) {
+                            LoginController.getListener(proxy.controller).onError(-2013261804);
                         }
-                        setDefaultKeyMode.read(proxy.this$0);
+                        LoginController.clearLoginInProgress(proxy.controller);
                     } else {
                         // These error codes skip the token path and go to the fallback handling below
                         boolean handledError = false;
@@ -90,19 +90,19 @@ public final class setContentTransitionManager implements AccountManagerCallback
                         }
                         if (!handledError && (response.INotificationSideChannelDefault
                                 || response.RemoteActionCompatParcelizer()
-                                || proxy.INotificationSideChannelStubProxy)) {
+                                || proxy.pendingRefresh)) {
                             // This return still runs the finally block.
-                            if (setDefaultKeyMode.RemoteActionCompatParcelizer(proxy.this$0) != null) {
+                            if (LoginController.getLoginTask(proxy.controller) != null) {
                                 onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStub = response.RemoteActionCompatParcelizer;
-                                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
-                                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
-                                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
-                                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
-                                setDefaultKeyMode.access$000(proxy.this$0);
+                                LoginController.getTag(proxy.controller);
+                                LoginController.getTag(proxy.controller);
+                                LoginController.getTag(proxy.controller);
+                                LoginController.getTag(proxy.controller);
+                                LoginController.startServiceTask(proxy.controller);
                                 return;
                             }
-                            if (setDefaultKeyMode.INotificationSideChannel(proxy.this$0) != null) {
-                                proxy.INotificationSideChannelStubProxy();
+                            if (LoginController.getActiveTask(proxy.controller) != null) {
+                                proxy.complete();
                             }
                             return;
                         }
@@ -112,51 +112,51 @@ public final class setContentTransitionManager implements AccountManagerCallback
                             if (getContentScene.INSTANCE.RemoteActionCompatParcelizer().INotificationSideChannelStubProxy
                                     .INotificationSideChannelStubProxy() == finishAffinity.SSO_SERVICE
                                     && response.MediaMetadataCompat == -2146369535) {
-                                setDefaultKeyMode.INotificationSideChannelStubProxy(proxy.this$0, true);
+                                LoginController.setSessionBusy(proxy.controller, true);
                                 return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (setDefaultKeyMode.IconCompatParcelizer(proxy.this$0) != null) {
-                            setDefaultKeyMode.IconCompatParcelizer(proxy.this$0).INotificationSideChannel(-2013261807);
+                        if (LoginController.getListener(proxy.controller) != null) {
+                            LoginController.getListener(proxy.controller).onError(-2013261807);
                         }
-                        setDefaultKeyMode.read(proxy.this$0);
+                        LoginController.clearLoginInProgress(proxy.controller);
                     }
                 }
             } else if (result instanceof Boolean) {
                 // On success the listener is told so; on failure it gets an error code. Either way
-                // this runs only when IconCompatParcelizer returns non-null.
+                // this runs only when the controller has a listener.
                 boolean success = (Boolean) result;
-                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
-                if (setDefaultKeyMode.IconCompatParcelizer(proxy.this$0) != null) {
+                LoginController.getTag(proxy.controller);
+                if (LoginController.getListener(proxy.controller) != null) {
                     if (success) {
-                        setDefaultKeyMode.IconCompatParcelizer(proxy.this$0).INotificationSideChannelDefault();
+                        LoginController.getListener(proxy.controller).onCompleted();
                     } else {
-                        setDefaultKeyMode.IconCompatParcelizer(proxy.this$0).INotificationSideChannel(-2013261805);
+                        LoginController.getListener(proxy.controller).onError(-2013261805);
                     }
                 }
             } else {
-                // Any other result type only gets the INotificationSideChannelDefault call.
-                setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
+                // Any other result type only gets the getTag call.
+                LoginController.getTag(proxy.controller);
             }
         } catch (OperationCanceledException e) {
             // On cancel the proxy is notified only when its own flag is set.
-            if (setDefaultKeyMode.INotificationSideChannel(proxy.this$0) != null
-                    && proxy.INotificationSideChannelStubProxy) {
-                proxy.INotificationSideChannelStubProxy();
+            if (LoginController.getActiveTask(proxy.controller) != null
+                    && proxy.pendingRefresh) {
+                proxy.complete();
             }
         } catch (Exception e) {
-            setDefaultKeyMode.INotificationSideChannelDefault(proxy.this$0);
+            LoginController.getTag(proxy.controller);
         } finally {
             // Runs after every path, including the early returns inside the try.
-            proxy.INotificationSideChannel();
-            if (setDefaultKeyMode.RemoteActionCompatParcelizer(proxy.this$0) != null) {
-                if (setDefaultKeyMode.INotificationSideChannelStub(proxy.this$0)) {
-                    setDefaultKeyMode.INotificationSideChannelStubProxy(proxy.this$0, false);
-                    setDefaultKeyMode.access$1600(proxy.this$0);
+            proxy.reset();
+            if (LoginController.getLoginTask(proxy.controller) != null) {
+                if (LoginController.isSessionBusy(proxy.controller)) {
+                    LoginController.setSessionBusy(proxy.controller, false);
+                    LoginController.onServiceUnavailable(proxy.controller);
                 } else {
-                    setDefaultKeyMode.read(proxy.this$0);
+                    LoginController.clearLoginInProgress(proxy.controller);
                 }
             }
         }
