@@ -1,5 +1,7 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import android.content.Context;
 
 import org.robolectric.annotation.Implementation;
@@ -14,6 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
  * streaming, pad feedback and NAT checks on to the StandInCore* stand-ins. Natives it does not
  * implement do nothing and answer 0, false or null.
  */
+@DoNotInstrument
 @Implements(RpNativeCoreLibrary.class)
 public class ShadowRpNativeCoreLibrary {
     public static volatile String savedAccountId = "";

@@ -1,5 +1,7 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -23,6 +25,7 @@ import java.util.UUID;
  * "RESTING duid token" and "CONNECT" answers "NG" until {@link #wake} is given that token, as the
  * web API's wake-up would hand it on.
  */
+@DoNotInstrument
 public final class StandInConsole implements Closeable {
     public final String name;
     public final String duid;

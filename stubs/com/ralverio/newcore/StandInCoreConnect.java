@@ -1,5 +1,7 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -20,6 +22,7 @@ import java.util.concurrent.TimeUnit;
  * and reports the events the app's connection loop waits for up to streaming. An unreachable console
  * gives RP_CORE_ERROR_NOT_FOUND, a wrong PIN RP_CORE_ERROR_PINCODE_INCORRECT.
  */
+@DoNotInstrument
 public final class StandInCoreConnect {
     /** The console on the home network; null = none. */
     private static volatile StandInConsole console;

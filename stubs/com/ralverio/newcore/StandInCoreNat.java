@@ -1,10 +1,13 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 /**
  * Stand-in for the native core's NAT type diagnosis (the core shadow hands rpCoreDiagnoseNatType on
  * to it): it plays a network behind a NAT of type natType (1 to 3). When stunError is set, the STUN
  * exchange of that network fails and the result carries that error code instead of a type.
  */
+@DoNotInstrument
 public final class StandInCoreNat {
     public static volatile int natType = 2;
     public static volatile int stunError = 0;

@@ -1,5 +1,7 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -9,6 +11,7 @@ import java.util.concurrent.TimeUnit;
  * light-bar/player-LED settings for each player wait here until the app takes them, and a take
  * with a timeout waits that long for the next one, as the core's queues do.
  */
+@DoNotInstrument
 public final class StandInCorePad {
     private static final LinkedBlockingQueue<RpNativeCoreLibrary.RPCorePadVibrationParam> vibrations = new LinkedBlockingQueue<>();
     private static final LinkedBlockingQueue<RpNativeCoreLibrary.RPCorePadDeviceParam> deviceParams = new LinkedBlockingQueue<>();

@@ -1,5 +1,7 @@
 package com.ralverio.newcore;
 
+import org.robolectric.annotation.internal.DoNotInstrument;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * rpCoreSetMuteState; rpCoreStop -> stop (with the connect stand-in's); rpCoreGetEvent asks pollEvent
  * before the connect stand-in's queue.
  */
+@DoNotInstrument
 public final class StandInCoreStream {
     static final long FRAME_INTERVAL_NANOS = 1_000_000_000L / 60;
     public static final int WIDTH = 1280;
