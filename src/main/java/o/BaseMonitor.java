@@ -47,7 +47,7 @@ public abstract class BaseMonitor implements releaseInstance {
         // null.
         this.handler = new Handler(this.appContext.getMainLooper());
         this.dispatcher = new setTranslucent(context, this.info.INotificationSideChannelDefault.INotificationSideChannelDefault);
-        this.defaultTag = showLockTaskEscapeMessage.INotificationSideChannel(this.appContext).INotificationSideChannel();
+        this.defaultTag = showLockTaskEscapeMessage.INotificationSideChannel(this.appContext).getDuid();
         // Every monitor starts in the SignedOut state.
         this.state = new setVolumeControlStream(DelegateStateId.SignedOut, listener);
         this.pending = new setImmersive(this.state);

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-public class WebActivity extends finishFromChild {
+public class WebActivity extends WebAuthnActivity {
     private WebView webView = null;
 
     @Override
@@ -14,7 +14,7 @@ public class WebActivity extends finishFromChild {
         super.onCreate(bundle);
         setContentView(2131427364);
         this.webView = (WebView) findViewById(2131231414);
-        INotificationSideChannelStub(2131231414, new finishFromChild.INotificationSideChannelDefault() {
+        setupWebView(2131231414, new WebAuthnActivity.EmptyChromeClient() {
             @Override // android.webkit.WebChromeClient
             public final void onProgressChanged(WebView webView, int i) {
                 // Progress is floored at 5 so the bar shows from the first update. It is hidden at
@@ -32,7 +32,7 @@ public class WebActivity extends finishFromChild {
                 }
             }
         });
-        INotificationSideChannelStubProxy();
+        loadRequest();
     }
 
     @Override // android.app.Activity
@@ -47,9 +47,9 @@ public class WebActivity extends finishFromChild {
         return super.onKeyUp(i, keyEvent);
     }
 
-    @Override // o.finishFromChild
-    public final void INotificationSideChannelStubProxy(Bundle bundle) {
-        super.INotificationSideChannelStubProxy(bundle);
+    @Override // o.WebAuthnActivity
+    public final void prepareExtras(Bundle bundle) {
+        super.prepareExtras(bundle);
         // The bundle must hold the page address under "GnH". It is rewritten with client
         // parameters and stored back. appendQueryParameter adds a parameter even if it is already
         // present.

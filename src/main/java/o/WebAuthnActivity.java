@@ -16,6 +16,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
+
+import com.draratro.snei.np.android.sso.share.webview.AbstractVersaWebAppHandler;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -62,17 +67,17 @@ public abstract class WebAuthnActivity extends Activity {
         callbackSent = true;
     }
 
-    final class RedirectHandler extends getWallpaperDesiredMinimumWidth {
+    final class RedirectHandler extends AbstractVersaWebAppHandler {
 
         private WebAuthnActivity activity;
 
         public RedirectHandler(Uri requestUri, Uri redirectUri) {
-            super(requestUri, redirectUri);
+            super(redirectUri);
             activity = WebAuthnActivity.this;
         }
 
         @Override
-        public final void INotificationSideChannel(Uri uri) {
+        public final void onBaseUriReached(Uri uri) {
 
             String redirectUriString = uri.toString();
 
@@ -90,18 +95,17 @@ public abstract class WebAuthnActivity extends Activity {
         }
 
         @Override
-        public final void INotificationSideChannelDefault(Uri requestUri, int reasonCode) {
-            activity.sendErrorResult(reasonCode, requestUri);
+        public final void onError(int reasonCode) {
+            activity.sendErrorResult(reasonCode, null);
             activity.finish();
         }
 
-        @Override
         public final boolean RemoteActionCompatParcelizer() {
             return WebAuthnActivity.isRedirectAllowed();
         }
 
         @Override
-        public final void INotificationSideChannelStubProxy(Uri uri) {
+        public final void onOpenExternalUrl(Uri uri) {
             Context context = activity;
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -279,9 +283,9 @@ public abstract class WebAuthnActivity extends Activity {
         final WebAuthnClient client = new WebAuthnClient();
         final Set<String> allowedOrigins = new HashSet<>();
         allowedOrigins.add("*");
-        if (setTrimPathOffset.RemoteActionCompatParcelizer("WEB_MESSAGE_LISTENER")) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
             // Creates a native interface implemented with channel listener.
-            getTrimPathOffset.INotificationSideChannel(webView, "webauthn_interface", allowedOrigins,
+            WebViewCompat.addWebMessageListener(webView, "webauthn_interface", allowedOrigins,
                     jsBridge);
         }
         client.activity = this;
@@ -330,12 +334,12 @@ public abstract class WebAuthnActivity extends Activity {
             }
             else {
                 String requestUriString = requestUri.toString();
-                getWallpaperDesiredMinimumWidth redirectHandler = this.redirectHandler;
+                AbstractVersaWebAppHandler redirectHandler = this.redirectHandler;
                 if (TextUtils.isEmpty(requestUriString)) {
-                    getDatabasePath.INotificationSideChannel(getWallpaperDesiredMinimumWidth.INotificationSideChannelStubProxy,
+                    getDatabasePath.INotificationSideChannel(AbstractVersaWebAppHandler.TAG,
                                            "url is null or empty.");
                 }
-                else if (redirectHandler.MediaBrowserCompatItemReceiver(Uri.parse(requestUriString))) {
+                else if (redirectHandler.isHandledUrl(Uri.parse(requestUriString))) {
                     // Removes cookies before loading the request URI, when a login prompt is requested.
                     if (requestUriString.contains("prompt=login")) {
                         session.INotificationSideChannelStub.removeAllCookie();
@@ -415,7 +419,7 @@ public abstract class WebAuthnActivity extends Activity {
 
             if (activity != null) {
                 if (!TextUtils.isEmpty(url)) {
-                    if (activity.redirectHandler.RemoteActionCompatParcelizer(webView, url)) {
+                    if (activity.redirectHandler.shouldOverrideUrl(webView, url)) {
                         return true;
                     }
                 }
@@ -432,7 +436,7 @@ public abstract class WebAuthnActivity extends Activity {
 
             if (activity != null) {
                 if (!TextUtils.isEmpty(url)) {
-                    if (activity.redirectHandler.RemoteActionCompatParcelizer(webView, url)) {
+                    if (activity.redirectHandler.shouldOverrideUrl(webView, url)) {
                         return true;
                     }
                 }

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.draratro.snei.np.android.sso.share.data.CommonReasonCode;
-import com.draratro.snei.np.android.sso.share.util.NpLog;
+
+import o.getDatabasePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +66,11 @@ public abstract class AbstractVersaWebAppHandler {
      */
     public final boolean shouldOverrideUrl(final WebView view, final String url) {
         if (view == null) {
-            NpLog.w(TAG, "WebView is null.");
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "WebView is null.");
             return false;
         }
         if (TextUtils.isEmpty(url)) {
-            NpLog.w(TAG, "url is null or empty.");
+            getDatabasePath.RemoteActionCompatParcelizer(TAG, "url is null or empty.");
             return false;
         }
 
@@ -77,7 +78,7 @@ public abstract class AbstractVersaWebAppHandler {
         // URLs outside the allowed set return true so the WebView cancels the load, and the log
         // reports handled=true for them.
         if (!isHandledUrl(uri)) {
-            NpLog.d(TAG, "handled=%b, outboundUri=%s", true, uri);
+            getDatabasePath.INotificationSideChannelStub(TAG, "handled=%b, outboundUri=%s", true, uri);
             // Block URLs outside the allowed set.
             return true;
         }
@@ -116,7 +117,7 @@ public abstract class AbstractVersaWebAppHandler {
         }
 
         final Uri inboundUri = uri;
-        NpLog.d(TAG, "handled=%b, inboundUri=%s", handled, inboundUri);
+        getDatabasePath.INotificationSideChannelStub(TAG, "handled=%b, inboundUri=%s", handled, inboundUri);
         return handled;
     }
 
@@ -126,7 +127,7 @@ public abstract class AbstractVersaWebAppHandler {
             try {
                 // parseInt accepts a leading sign, so negative codes pass through unchanged.
                 final int code = Integer.parseInt(errorCode);
-                onError(CommonReasonCode.create(-2146238464,  code));
+                onError(CommonReasonCode.combine(-2146238464,  code));
                 return true;
             } catch (NumberFormatException ignored) {
                 // not a number: not handled
