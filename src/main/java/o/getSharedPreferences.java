@@ -204,7 +204,7 @@ public final class getSharedPreferences {
      * the third, the client flag set to false.
      */
     @SneakyThrows
-    public static getMainLooper INotificationSideChannel(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) {
+    public static getMainLooper INotificationSideChannel(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) throws getClassLoader {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.INotificationSideChannelStubProxy(tokenUri, appConfig, requestConfig, npsso);
@@ -257,7 +257,7 @@ public final class getSharedPreferences {
     }
 
     @SneakyThrows
-    public static getMainLooper INotificationSideChannelDefault(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) {
+    public static getMainLooper INotificationSideChannelDefault(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) throws getClassLoader {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.INotificationSideChannelStub(tokenUri, appConfig, requestConfig, npsso);
@@ -273,7 +273,7 @@ public final class getSharedPreferences {
     }
 
     @SneakyThrows
-    public static getMainLooper INotificationSideChannelStub(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) {
+    public static getMainLooper INotificationSideChannelStub(String region, getAssets appConfig, getApplicationInfo requestConfig, String npsso, SSLSocketFactory sslSocketFactory) throws getClassLoader {
         try {
             Uri tokenUri = Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authz/v3/oauth/token", envPrefix(region)));
             registerScreenCaptureCallback request = getPackageCodePath.RemoteActionCompatParcelizer(tokenUri, appConfig, requestConfig, npsso);
