@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.credentials.CredentialManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -257,8 +258,8 @@ public abstract class WebAuthnActivity extends Activity {
 
         webView = (WebView) view;
 
-        final getCallback callback =
-            getCallback.INotificationSideChannelStubProxy(this);
+        final CredentialManager callback =
+            getSystemService(CredentialManager.class);
         // Builds a JS interface adapter between web content and native activity.
         final setEnterSharedElementCallback replyListener =
             new setEnterSharedElementCallback() {
@@ -365,7 +366,7 @@ public abstract class WebAuthnActivity extends Activity {
 
         WebView webView = null;
         setExitSharedElementCallback jsBridge = null;
-        getCallback callback = null;
+        CredentialManager callback = null;
 
         @Override
         public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
