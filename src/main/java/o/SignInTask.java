@@ -11,13 +11,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId;
+
 import java.io.IOException;
 
 /**
  * One sign-in or account-creation attempt. Requests run in up to three stages, and each later
  * stage runs only when the one before left signIn null.
  */
-final class SignInTask extends setTaskDescription {
+final class SignInTask extends AccountFutureTask {
     private SsoAccountManager owner;
     private getCallingActivity activityType;
     private String accountName;
@@ -49,8 +51,8 @@ final class SignInTask extends setTaskDescription {
     
     private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
         try {
-            final getFilesDir rememberUserForSignInState = this.RemoteActionCompatParcelizer();
-            final getRequestedOrientation owner = this.owner;
+            final FlowController rememberUserForSignInState = this.getSender();
+            final BaseMonitor owner = this.owner;
             final getCallingActivity activityType = this.activityType;
             final String accountName = this.accountName;
             final String clientId = this.clientId;
@@ -67,10 +69,10 @@ final class SignInTask extends setTaskDescription {
             // A "DRm" value in extras wins over the owner's default. With null extras the owner's
             // value is used.
             if (extras != null) {
-                string = extras.getString("DRm", owner.INotificationSideChannelStub_3);
+                string = extras.getString("DRm", owner.defaultTag);
             }
             else {
-                string = owner.INotificationSideChannelStub_3;
+                string = owner.defaultTag;
             }
             bundle.putString("DRm", string);
             // extras are merged after the account, service and "DRm" keys, so extras can override
@@ -100,7 +102,7 @@ final class SignInTask extends setTaskDescription {
             // and the code 6 stage always runs.
             if (this.allowDialog ^ true) {
                 // Try to sign in with the token already stored for this account
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle tokenRequest = new Bundle(bundle);
                 tokenRequest.putInt("kxl", 4);
@@ -108,9 +110,9 @@ final class SignInTask extends setTaskDescription {
                 final Bundle tokenResult = service.INotificationSideChannelDefault(tokenRequest);
                 // An error result throws here. That exception reaches the outer catch, not this
                 // stage's own handler.
-                this.INotificationSideChannelDefault(tokenResult);
+                this.handleBundle(tokenResult);
                 final String string2 = tokenResult.getString("authtoken");
-                final setTranslucent owner2 = this.owner.INotificationSideChannelDefault_3;
+                final setTranslucent owner2 = this.owner.dispatcher;
                 final String accountName2 = this.accountName;
                 final String clientId2 = this.clientId;
                 final String deviceId2 = this.deviceId;
@@ -120,22 +122,22 @@ final class SignInTask extends setTaskDescription {
                 final String storedToken = setTranslucent.INotificationSideChannelStubProxy(owner2.INotificationSideChannel, owner2.INotificationSideChannelStub, accountName2, string2, clientId2, deviceId2, serviceId2);
                 if (!TextUtils.isEmpty((CharSequence)storedToken)) {
                     // Step labels are recorded only when
-                    // rememberUserForSignInState.INotificationSideChannelDefault() is true.
-                    if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                        rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_rt", rememberUserForSignInState.INotificationSideChannelStub_3));
+                    // rememberUserForSignInState.canEnter() is true.
+                    if (rememberUserForSignInState.canEnter()) {
+                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_rt", rememberUserForSignInState.caller));
                     }
                     bundle.putString("adh", storedToken);
                     bundle.putString("pl1", string2);
-                    rememberUserForSignInState.INotificationSideChannel();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.INotificationSideChannel();
+                    rememberUserForSignInState.start();
+                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service1 = visibility1.RemoteActionCompatParcelizer;
                     final Bundle refreshRequest = new Bundle(bundle);
                     refreshRequest.putInt("kxl", 1);
                     refreshRequest.putString("androidPackageName", visibility1.INotificationSideChannelDefault);
                     signIn = service1.INotificationSideChannelDefault(refreshRequest);
-                    rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                    rememberUserForSignInState.finish(signIn);
                     try {
-                        this.INotificationSideChannelDefault(signIn);
+                        this.handleBundle(signIn);
                         resolutionIntent = null;
                     }
                     catch (finishActivity ex) {
@@ -161,24 +163,24 @@ final class SignInTask extends setTaskDescription {
             // Reached when dialogs are allowed, when no stored token matched, or after the code 1
             // request failed with a resolution intent.
             if (signIn == null) {
-                if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                    rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_sc", rememberUserForSignInState.INotificationSideChannelStub_3));
+                if (rememberUserForSignInState.canEnter()) {
+                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_sc", rememberUserForSignInState.caller));
                 }
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle);
                 request.putInt("kxl", 6);
                 request.putString("androidPackageName", visibility.INotificationSideChannelDefault);
                 signIn = service.INotificationSideChannelDefault(request);
-                rememberUserForSignInState.INotificationSideChannelDefault(signIn);
+                rememberUserForSignInState.finish(signIn);
                 try {
-                    this.INotificationSideChannelDefault(signIn);
+                    this.handleBundle(signIn);
                 }
                 catch (finishActivity ex2) {
                     // The owner is told of the failure before the intent is checked, so this
                     // happens even when the error is rethrown.
-                    this.owner.INotificationSideChannel(setVolumeControlStream);
+                    this.owner.reset(setVolumeControlStream);
                     resolutionIntent = (Intent)ex2.RemoteActionCompatParcelizer.getParcelable("intent");
                     // Without a parentActivity the resolution intent cannot be launched, so the
                     // error goes to the outer catch.
@@ -195,15 +197,15 @@ final class SignInTask extends setTaskDescription {
             // parentActivity is set. resolutionIntent here always comes from that failure.
             if (signIn == null) {
                 // Let the user authorize through the service's activity
-                if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                    rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "authorize", rememberUserForSignInState.INotificationSideChannelStub_3));
+                if (rememberUserForSignInState.canEnter()) {
+                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "authorize", rememberUserForSignInState.caller));
                 }
-                rememberUserForSignInState.INotificationSideChannel();
-                final setProgressBarIndeterminateVisibility visibility = this.INotificationSideChannel();
+                rememberUserForSignInState.start();
+                final setProgressBarIndeterminateVisibility visibility = this.getSession();
                 final Activity parentActivity = this.parentActivity;
                 signIn = visibility.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy(parentActivity, resolutionIntent);
-                rememberUserForSignInState.INotificationSideChannelDefault(signIn);
-                this.INotificationSideChannelDefault(signIn);
+                rememberUserForSignInState.finish(signIn);
+                this.handleBundle(signIn);
                 // A "Dsn" kept from an earlier failure takes precedence over the one the activity
                 // returns.
                 if (TextUtils.isEmpty((CharSequence)bundle.getString("Dsn"))) {
@@ -212,41 +214,41 @@ final class SignInTask extends setTaskDescription {
                 // When the activity returns "3Rc", it is sent in one more request with code 3,
                 // whose result replaces signIn. Otherwise the activity's result is used as it is.
                 if (signIn.containsKey("3Rc")) {
-                    if (rememberUserForSignInState.INotificationSideChannelDefault()) {
-                        rememberUserForSignInState.INotificationSideChannel(new getCacheDir(rememberUserForSignInState.INotificationSideChannelStubProxy_3, "signin", "at_by_ac", rememberUserForSignInState.INotificationSideChannelStub_3));
+                    if (rememberUserForSignInState.canEnter()) {
+                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_ac", rememberUserForSignInState.caller));
                     }
                     bundle.putString("3Rc", signIn.getString("3Rc"));
-                    rememberUserForSignInState.INotificationSideChannel();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.INotificationSideChannel();
+                    rememberUserForSignInState.start();
+                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility1.RemoteActionCompatParcelizer;
                     final Bundle request = new Bundle(bundle);
                     request.putInt("kxl", 3);
                     request.putString("androidPackageName", visibility1.INotificationSideChannelDefault);
                     signIn = service.INotificationSideChannelDefault(request);
-                    rememberUserForSignInState.INotificationSideChannelDefault(signIn);
-                    this.INotificationSideChannelDefault(signIn);
+                    rememberUserForSignInState.finish(signIn);
+                    this.handleBundle(signIn);
                 }
             }
             // Whichever stage produced signIn supplies "pl1" and "adh" to the owner, along with
             // the identifiers.
             final String string3 = signIn.getString("pl1");
             final String string4 = signIn.getString("adh");
-            this.owner.INotificationSideChannelDefault(string3, accountName, clientId, deviceId, serviceId, string4);
+            this.owner.updateStrings(string3, accountName, clientId, deviceId, serviceId, string4);
             return signIn;
         }
         catch (finishActivity finishActivity2) {
             // Any error result not handled inside a stage ends here. It is converted with
             // parentActivity, which may be null.
             getDatabasePath.INotificationSideChannel();
-            return onWindowStartingActionMode.INotificationSideChannel(finishActivity2, this.parentActivity);
+            return AuthRequestTask.buildResultBundle(finishActivity2, this.parentActivity);
         }
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
         return this.performSignIn(setVolumeControlStream);
     }
     
-    public final Object INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream, final Object o) {
+    public final Object onResult(final setVolumeControlStream setVolumeControlStream, final Object o) {
         return handleResult(setVolumeControlStream, (Bundle)o);
     }
     
@@ -254,21 +256,21 @@ final class SignInTask extends setTaskDescription {
         // The SignedIn transition happens only for a true "booleanResult". The bundle is converted
         // either way.
         if (bundle.getBoolean("booleanResult")) {
-            setVolumeControlStream.INotificationSideChannelDefault(getTitle.SignedIn, bundle);
+            setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedIn, bundle);
         }
         return startPostponedEnterTransition.RemoteActionCompatParcelizer(bundle);
     }
     
-    public final void INotificationSideChannelDefault(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
+    public final void onResult(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // For account creation, an existing stored token or a token found in the account's cookie
         // fails the request before the state is even checked.
         if (this.activityType == getCallingActivity.CREATE_ACCOUNT) {
             // An account that is already signed in cannot be created again
-            final String storedValue = setTranslucent.RemoteActionCompatParcelizer(this.owner.INotificationSideChannelDefault_3.INotificationSideChannel, this.accountName);
-            final String storedToken = setTranslucent.INotificationSideChannelStubProxy(this.owner.INotificationSideChannelDefault_3.INotificationSideChannel, this.owner.INotificationSideChannelDefault_3.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
+            final String storedValue = setTranslucent.RemoteActionCompatParcelizer(this.owner.dispatcher.INotificationSideChannel, this.accountName);
+            final String storedToken = setTranslucent.INotificationSideChannelStubProxy(this.owner.dispatcher.INotificationSideChannel, this.owner.dispatcher.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
             final Uri uri = getSharedPreferences.INotificationSideChannelStub(this.accountName);
-            final clearWallpaper signInHelper = this.owner.INotificationSideChannel;
+            final clearWallpaper signInHelper = this.owner.holder;
             final String string = uri.toString();
             final String signedInTokenForCookieName = getSharedPreferences.INotificationSideChannelDefault(signInHelper.INotificationSideChannelStub.getCookie(string));
             if (!TextUtils.isEmpty((CharSequence)storedToken) || !TextUtils.isEmpty((CharSequence)signedInTokenForCookieName)) {
@@ -302,7 +304,7 @@ final class SignInTask extends setTaskDescription {
         }
     }
     
-    public final Object INotificationSideChannelStubProxy(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
+    public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
         // Failures are mapped by startPostponedEnterTransition rather than rethrown.
         return startPostponedEnterTransition.INotificationSideChannelDefault(ex);
     }
