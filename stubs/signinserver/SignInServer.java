@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the account server (tests only): a local HTTPS server on port 443 that answers
  * authorize (302 to the redirect URI with a code and the cid), token (authorization-code and
  * refresh grants, JSON with a JWT holding account_id and email), and sign-out (302 with cid and
- * state), every reply carrying the correlation-id header. Host names reach it through the JVM
+ * state), every reply carrying the correlation-id header, and the user info of the account whose
+ * access token the request carries (header X-NP-ACCESS-TOKEN). Host names reach it through the JVM
  * hosts file stubs/signinserver/hosts; its certificate (signin-server.p12) is trusted through a
  * trust store made from that key store and set as the default HTTPS socket factory.
  */
@@ -33,7 +34,11 @@ public final class SignInServer {
     private final String email;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     public final Map<String, Integer> calls = new ConcurrentHashMap<>();
+    /** The account's age and sub-account flag, as the user info tells them. */
+    public volatile int age = 30;
+    public volatile boolean subaccount = false;
     private HttpsServer server;
 
     public SignInServer(String clientId, String clientSecret, String accountId, String email) {
@@ -67,6 +72,8 @@ public final class SignInServer {
                 authorize(ex, query, cid);
             } else if (path.endsWith("/oauth/token")) {
                 token(ex);
+            } else if (path.endsWith("/users/me/info")) {
+                userInfo(ex);
             } else if (path.endsWith("/signOut")) {
                 String location = query.get("redirect_uri") + "?cid=" + enc(cid)
                         + (query.containsKey("state") ? "&state=" + enc(query.get("state")) : "");
@@ -115,12 +122,28 @@ public final class SignInServer {
         }
         String refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, accountId);
+        String jti = UUID.randomUUID().toString();
         String jwt = b64("{\"alg\":\"none\"}") + "." + b64("{\"account_id\":\"" + accountId + "\",\"email\":\"" + email
-                + "\",\"jti\":\"" + UUID.randomUUID() + "\"}") + ".sig";
+                + "\",\"jti\":\"" + jti + "\"}") + ".sig";
         String scope = form.containsKey("scope") ? form.get("scope") : "";
         String body = "{\"access_token\":\"" + jwt + "\",\"token_type\":\"bearer\",\"expires_in\":3600,\"scope\":\"" + scope
                 + "\",\"refresh_token\":\"" + refresh + "\",\"refresh_token_expires_in\":5184000}";
+        // The app hands on the token id (jti), or the whole token when it asks for the JWT form.
+        accessTokens.put(jwt, accountId);
+        accessTokens.put(jti, accountId);
         send(ex, 200, "application/json", body);
+    }
+
+    private void userInfo(HttpExchange ex) throws IOException {
+        String id = accessTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("X-NP-ACCESS-TOKEN")));
+        if (id == null) {
+            send(ex, 401, "application/json", "{\"error\":{\"code\":\"2105858\",\"message\":\"invalid token\"}}");
+            return;
+        }
+        String onlineId = email.substring(0, email.indexOf('@'));
+        send(ex, 200, "application/json", "{\"accountId\":\"" + id + "\",\"mAccountId\":\"" + id + "\",\"onlineId\":\""
+                + onlineId + "\",\"region\":\"us\",\"age\":" + age + ",\"subaccount\":" + subaccount
+                + ",\"communityDomain\":\"" + onlineId + ".community.example\"}");
     }
 
     private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
