@@ -25,6 +25,10 @@ public final class isDestroyed implements getLocalClassName {
     }
 
     public static isDestroyed INotificationSideChannelStub(Context context, List<finish> list, isChangingConfigurations listener) throws getInitialCaller, getLaunchedFromUid, setVisible {
+        // The library's version check, which every sign-in and sign-out task runs first.
+        if (onActionModeFinished.INotificationSideChannelStub == null) {
+            onActionModeFinished.INotificationSideChannelStub = new onActionModeFinished(context.getApplicationContext());
+        }
         isDestroyed manager = new isDestroyed(listener);
         manager.INotificationSideChannelStubProxy = finishAndRemoveTask.RemoteActionCompatParcelizer(context, manager, list);
         return manager;

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The NAT type check shows the type the core reports, or its error. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class NatTypeTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
