@@ -2,13 +2,13 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.draratro.snei.np.android.sso.client.BrowserRedirectReceiverActivity;
 import com.ralverio.newcore.ShadowRpNativeCoreLibrary;
@@ -36,12 +36,13 @@ import signinserver.SignInServer;
  * Sign-in as the app runs it: LoginController.startSignIn goes through the sign-in library's browser
  * route to the account server stand-in, the result callback stores the access token and fetches the
  * user info, and the account id ends up saved in the core; a second start signs in from the stored
- * refresh token without the page.
+ * refresh token without the page; sign-out as Settings runs it ends the session and forgets that token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowRpNativeCoreLibrary.class,
         instrumentedPackages = "com.ralverio.newcore")
 public class SignInJobTest {
+    private static int clients;
     private SignInServer server;
     private final List<String> events = new ArrayList<>();
 
@@ -70,10 +71,14 @@ public class SignInJobTest {
     @Before
     public void setUp() throws Exception {
         ShadowRpNativeCoreLibrary.reset();
-        ShadowRpNativeCoreLibrary.clientId = "client-1";
+        // A client id of its own for each test: the library keeps stored tokens per client.
+        String client = "client-" + (++clients);
+        ShadowRpNativeCoreLibrary.clientId = client;
         ShadowRpNativeCoreLibrary.clientSecret = "secret-1";
-        server = new SignInServer("client-1", "secret-1", "account-7", "gamer@example.com");
+        server = new SignInServer(client, "secret-1", "account-7", "gamer@example.com");
         server.start();
+        // A device has an ANDROID_ID; the refresh-token cache's key is made from it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         getContentScene.INSTANCE.INotificationSideChannelDefault();
         getContentScene.INSTANCE.INotificationSideChannelStub(RuntimeEnvironment.getApplication());
     }
@@ -90,20 +95,7 @@ public class SignInJobTest {
         LoginController controller = new LoginController(first, listener);
         controller.loginInProgress = true;
         controller.startSignIn(controller.activity, false);
-
-        // The library opens its browser screen with the authorize page; the browser loads it and the
-        // account server answers with the app-scheme redirect, which comes back to the app.
-        Intent[] route = new Intent[1];
-        waitFor(() -> (route[0] = Shadows.shadowOf(first).getNextStartedActivity()) != null);
-        assertEquals(onProvideReferrer.class.getName(), route[0].getComponent().getClassName());
-        onProvideReferrer page = Robolectric.buildActivity(onProvideReferrer.class, route[0]).setup().get();
-        Intent browser = Shadows.shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        HttpURLConnection conn = (HttpURLConnection) new URL(browser.getData().toString()).openConnection();
-        conn.setInstanceFollowRedirects(false);
-        assertEquals(302, conn.getResponseCode());
-        Uri redirect = Uri.parse(conn.getHeaderField("Location"));
-        Robolectric.buildActivity(BrowserRedirectReceiverActivity.class, new Intent(Intent.ACTION_VIEW, redirect)).setup();
+        passTheBrowserPage("/oauth/authorize");
 
         waitFor(() -> !events.isEmpty());
         assertEquals("[signedIn false]", events.toString());
@@ -113,17 +105,68 @@ public class SignInJobTest {
         assertNotNull(LoginController.getClientId());
         assertEquals(Integer.valueOf(1), server.calls.get("/vl/api/v1/mobile/users/me/info"));
 
-        // A new start: the stored refresh token signs in again, no page is opened.
+        // A new start: the stored refresh token signs in again; the authorize page is not asked again.
         events.clear();
-        getContentScene.INSTANCE.INotificationSideChannelDefault();
         Activity second = Robolectric.buildActivity(Activity.class).setup().get();
         LoginController again = new LoginController(second, listener);
         again.startSignIn(again.activity, false);
         waitFor(() -> !events.isEmpty());
         assertEquals("[signedIn true]", events.toString());
-        assertNull(Shadows.shadowOf(second).getNextStartedActivity());
         assertEquals(Integer.valueOf(1), server.calls.get("/api/authz/v3/oauth/authorize"));
-        assertTrue(server.calls.get("/vl/api/v1/mobile/users/me/info") == 2);
+        assertEquals(Integer.valueOf(2), server.calls.get("/vl/api/v1/mobile/users/me/info"));
+    }
+
+    @Test
+    public void signOutAsSettingsRunsItEndsTheSessionAndForgetsTheStoredToken() throws Exception {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginController(first, listener).startSignIn(first, false);
+        passTheBrowserPage("/oauth/authorize");
+        waitFor(() -> !events.isEmpty());
+        events.clear();
+
+        // Settings' sign-out: login() on the screen's own controller opens the sign-out page.
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginController(settings, listener).login();
+        passTheBrowserPage("/signOut");
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[finished]", events.toString());
+
+        // The refresh token is gone: the next sign-in needs the page again.
+        new LoginController(settings, listener).startSignIn(settings, false);
+        passTheBrowserPage("/oauth/authorize");
+        waitFor(() -> events.size() == 2);
+        assertEquals("[finished, signedIn true]", events.toString());
+        assertEquals(Integer.valueOf(2), server.calls.get("/api/authz/v3/oauth/authorize"));
+    }
+
+    /**
+     * The library's browser screen opens the page in the browser; the browser loads it and the
+     * account server answers with the app-scheme redirect, which comes back to the app.
+     */
+    private void passTheBrowserPage(String path) throws Exception {
+        Intent[] route = new Intent[1];
+        waitFor(() -> (route[0] = nextBrowserRoute()) != null);
+        onProvideReferrer page = Robolectric.buildActivity(onProvideReferrer.class, route[0]).setup().get();
+        Intent browser = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getData().getPath().endsWith(path));
+        HttpURLConnection conn = (HttpURLConnection) new URL(browser.getData().toString()).openConnection();
+        conn.setInstanceFollowRedirects(false);
+        assertEquals(302, conn.getResponseCode());
+        Uri redirect = Uri.parse(conn.getHeaderField("Location"));
+        Robolectric.buildActivity(BrowserRedirectReceiverActivity.class, new Intent(Intent.ACTION_VIEW, redirect)).setup();
+    }
+
+    /** The next start of the browser screen with a page to open, skipping the screen's closing starts. */
+    private static Intent nextBrowserRoute() {
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getBooleanExtra("EGH", false)) {
+                assertEquals(onProvideReferrer.class.getName(), next.getComponent().getClassName());
+                return next;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds; the library works on its own threads. */
