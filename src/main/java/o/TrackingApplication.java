@@ -14,7 +14,7 @@ public final class TrackingApplication extends Application {
     /**
      * Pending mode that is run and cleared once {@link RpActivityIntentReceiver} has been created.
      */
-    setDefaultKeyMode pendingMode;
+    LoginController pendingMode;
     private final ActivityTracker callbacks = new ActivityTracker();
     /**
      * Whether a {@link closeContextMenu} activity has been resumed and not yet stopped.
@@ -72,16 +72,16 @@ public final class TrackingApplication extends Application {
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
             // Only simple class names are passed here as well, so the package of the activity
             // class plays no part.
-            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), RpActivityIntentReceiver.class
+            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) RpActivityIntentReceiver.class
                     .getSimpleName())) {
                 // The flag is not cleared on destroy, so it stays true after the first matching
                 // creation.
                 app.rpActivityCreated = true;
                 if (app.pendingMode != null) {
-                    setDefaultKeyMode mode = app.pendingMode;
+                    LoginController mode = app.pendingMode;
                     if (mode != null) {
-                        String s = mode.INotificationSideChannelStub;
-                        mode.INotificationSideChannelDefault_3.RemoteActionCompatParcelizer();
+                        String s = mode.TAG;
+                        mode.loginTask.execute();
                     }
                     // Cleared after running, so a pending mode runs at most once. A mode set later
                     // waits for the next creation of a matching activity.

@@ -52,10 +52,10 @@ public class dispatchPopulateAccessibilityEvent extends MediaSessionCompatResult
     transitionFromSettings = intent.getBooleanExtra("TransitionFromSettings", false);
     setContentView(2131427360);
 
-    setFeatureDrawable.INotificationSideChannelStub(this, getResources().getString(2131689590));
+    SettingsHelper.setupActionBar(this, getResources().getString(2131689590));
 
     if (!transitionFromSettings) {
-      MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelDefault(2131165479);
+      MediaBrowserCompatCustomActionResultReceiver().setHomeAsUpIndicator(2131165479);
     }
 
     ((TextView) findViewById(2131231353)).setOnClickListener(new View.OnClickListener() {

@@ -13,8 +13,8 @@ public class onPreparePanel extends MediaSessionCompatResultReceiverWrapper {
         // 3 is AudioManager.STREAM_MUSIC, so volume keys adjust media volume.
         setVolumeControlStream(3);
         setContentView(2131427361);
-        setFeatureDrawable.INotificationSideChannelStub(this, "");
-        MediaBrowserCompatCustomActionResultReceiver().INotificationSideChannelDefault(false);
+        SettingsHelper.setupActionBar(this, "");
+        MediaBrowserCompatCustomActionResultReceiver().setDisplayHomeAsUpEnabled(false);
         TextView textView = (TextView) findViewById(2131231353);
         Button button = (Button) findViewById(2131231083);
         Button button2 = (Button) findViewById(2131230880);

@@ -18,38 +18,38 @@ import com.ralverio.newcore.RpNativeCoreLibrary;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import o.CoroutineExceptionHandler;
+import androidx.appcompat.widget.Toolbar;
+
+import o.AccountCheckActivity;
 import o.EmojiCompatInitializer;
-import o.IMediaSessionStubProxy;
-import o.RpNativeCoreLibraryRPCoreMobileVideoQualityType;
-import o.SearchView;
-import o.r8lambday70VZOYWP2L8mtWuUdH1mz3UAGI;
-import o.registerIn;
-import o.rpCoreIsPs4Registered;
-import o.setBackgroundTintList;
-import o.setImmersive;
-import o.setNumColumns;
-import o.setViewTranslationCallback;
-import o.zzad;
-import o.zzaf;
-import o.zzag;
-import o.zzan;
-import o.zzau;
+import o.LoginController;
+import o.MediaSessionCompatResultReceiverWrapper;
+import o.closeContextMenu;
+import o.getContentScene;
+import o.getContentTransitionManager;
+import o.getForceDark;
+import o.onContentChanged;
+import o.onDetachedFromWindow;
+import o.onGenericMotionEvent;
+import o.onPreparePanel;
+import o.onTouchEvent;
+import o.setActionBar;
+import o.setFeatureDrawableResource;
 
 /**
  * An activity class that make the initialization of activities.
  */
-public class RpActivityMain extends setViewTranslationCallback implements registerIn.setY, setBackgroundTintList.WindowInsetsCompatImpl20, zzad.WindowInsetsCompatImpl20
+public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper implements setFeatureDrawableResource.INotificationSideChannelStub, onGenericMotionEvent.INotificationSideChannelStubProxy, onContentChanged.INotificationSideChannel
 {
     private static final String TAG = RpActivityMain.class.getSimpleName();
 
-    private zzad pendingTask = null;
-    private setBackgroundTintList loadTask = null;
+    private onContentChanged pendingTask = null;
+    private onGenericMotionEvent loadTask = null;
     private boolean paused = false;
 
-    private zzan updateChecker = null;
+    private LoginController updateChecker = null;
     private final UpdateCallback updateCallback = new UpdateCallback();
-    private zzaf loginTask = null;
+    private onTouchEvent loginTask = null;
     private final LoginCallback loginCallback = new LoginCallback();
 
     @Override
@@ -59,12 +59,12 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         this.setContentView(2131427365);
 
-        this.setY((SearchView) findViewById(R.id.topWrap));
-        this.WindowInsetsCompatImpl28().WindowInsetsCompatImpl21();
+        this.INotificationSideChannelStubProxy((Toolbar) findViewById(R.id.topWrap));
+        this.MediaBrowserCompatCustomActionResultReceiver().hide();
 
-        IMediaSessionStubProxy.INSTANCE.WindowInsetsCompatImpl21(this.getApplicationContext());
+        getContentScene.INSTANCE.INotificationSideChannelStub(this.getApplicationContext());
 
-        this.updateChecker = new zzan(this, this.updateCallback);
+        this.updateChecker = new LoginController(this, this.updateCallback);
 
         // Hide header & background on Android 12 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
@@ -98,9 +98,9 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         {
             if (this.loadTask != null)
             {
-                if (this.loadTask.setX != null)
+                if (this.loadTask.RemoteActionCompatParcelizer != null)
                 {
-                    if (this.loadTask.setX.isTerminated())
+                    if (this.loadTask.RemoteActionCompatParcelizer.isTerminated())
                     {
                         this.shouldUpRecreateTask();
                     }
@@ -135,15 +135,15 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         // Terminate threads.
         if (this.pendingTask != null)
         {
-            if (this.pendingTask.ComponentActivity5 != null)
+            if (this.pendingTask.INotificationSideChannelStubProxy != null)
             {
                 try
                 {
-                    this.pendingTask.ComponentActivity5.shutdownNow();
+                    this.pendingTask.INotificationSideChannelStubProxy.shutdownNow();
                 }
                 catch (Exception exception)
                 {
-                    this.pendingTask.ComponentActivity5.shutdownNow();
+                    this.pendingTask.INotificationSideChannelStubProxy.shutdownNow();
                 }
             }
 
@@ -152,15 +152,15 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
 
         if (this.loadTask != null)
         {
-            if (this.loadTask.setX != null)
+            if (this.loadTask.RemoteActionCompatParcelizer != null)
             {
                 try
                 {
-                    this.loadTask.setX.shutdownNow();
+                    this.loadTask.RemoteActionCompatParcelizer.shutdownNow();
                 }
                 catch (Exception exception)
                 {
-                    this.loadTask.setX.shutdownNow();
+                    this.loadTask.RemoteActionCompatParcelizer.shutdownNow();
                 }
             }
 
@@ -169,7 +169,7 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
     }
 
     @Override
-    public final void setX(int result)
+    public final void RemoteActionCompatParcelizer(int result)
     {
         // A failure reported while paused finishes the activity rather than showing the error
         // dialog.
@@ -180,13 +180,13 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         }
 
         // Initialization has failed.
-        setImmersive fragment = registerIn.setX(1, result, false);
-        fragment.setX(false);
-        fragment.setY(this.setUiOptions(), "initError");
+        setFeatureDrawableResource fragment = setFeatureDrawableResource.INotificationSideChannelStub(1, result, false);
+        fragment.INotificationSideChannelStub(false);
+        fragment.INotificationSideChannelStubProxy(this.MediaBrowserCompatSearchResultReceiver(), "initError");
     }
 
     @Override
-    public final void setY()
+    public final void INotificationSideChannelDefault()
     {
         // Ignored while paused. The next attempt then depends on onResume finding a terminated
         // load executor.
@@ -196,18 +196,18 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         }
 
         // Any earlier executor is shut down before being replaced, so this activity keeps at most
-        // one zzad task running.
+        // one onContentChanged task running.
         if (this.pendingTask != null)
         {
-            if (this.pendingTask.ComponentActivity5 != null)
+            if (this.pendingTask.INotificationSideChannelStubProxy != null)
             {
                 try
                 {
-                    this.pendingTask.ComponentActivity5.shutdownNow();
+                    this.pendingTask.INotificationSideChannelStubProxy.shutdownNow();
                 }
                 catch (Exception exception2)
                 {
-                    this.pendingTask.ComponentActivity5.shutdownNow();
+                    this.pendingTask.INotificationSideChannelStubProxy.shutdownNow();
                 }
             }
 
@@ -215,9 +215,9 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         }
 
         // The new task receives this activity, and its results come back through the
-        // zzad.WindowInsetsCompatImpl20 methods.
-        this.pendingTask = new zzad(this);
-        this.pendingTask.WindowInsetsCompatImpl21();
+        // onContentChanged.INotificationSideChannel methods.
+        this.pendingTask = new onContentChanged(this);
+        this.pendingTask.INotificationSideChannel();
     }
 
     /*
@@ -232,24 +232,22 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
             try
             {
                 // Ask a reflectively created checker whether loading may start.
-                Object constructor = setNumColumns.shouldUpRecreateTask.get(246655470);
+                Object constructor = getForceDark.INotificationSideChannelStub(246655470);
                 if (constructor == null)
                 {
-                    constructor = ((Class<?>) setNumColumns.ComponentActivity5(AndroidCharacter.getMirror('0') + 12,
-                            1447 - Drawable.resolveOpacity(0, 0), (char) KeyEvent.getDeadChar(0, 0)))
-                            .getDeclaredConstructor(RpActivityMain.class, EmojiCompatInitializer.class);
-                    setNumColumns.shouldUpRecreateTask.put(246655470, constructor);
+                    constructor = getForceDark.INotificationSideChannelStubProxy(AndroidCharacter.getMirror('0') + 12,
+                            1447 - Drawable.resolveOpacity(0, 0), (char) KeyEvent.getDeadChar(0, 0), 246655470, true, null,
+                            new Class[] { RpActivityMain.class, EmojiCompatInitializer.class });
                 }
 
                 Object checker = ((Constructor<?>) constructor).newInstance(new Object[] { this, null });
 
-                Object method = setNumColumns.shouldUpRecreateTask.get(1880190687);
+                Object method = getForceDark.INotificationSideChannelStub(1880190687);
                 if (method == null)
                 {
-                    method = ((Class<?>) setNumColumns.ComponentActivity5((ViewConfiguration.getScrollBarFadeDuration() >> 16)
-                            + 60, ImageFormat.getBitsPerPixel(0) + 1448, (char) KeyEvent.getDeadChar(0, 0)))
-                            .getDeclaredMethod("setY", (Class<?>[]) null);
-                    setNumColumns.shouldUpRecreateTask.put(1880190687, method);
+                    method = getForceDark.INotificationSideChannelStubProxy((ViewConfiguration.getScrollBarFadeDuration() >> 16)
+                            + 60, ImageFormat.getBitsPerPixel(0) + 1448, (char) KeyEvent.getDeadChar(0, 0), 1880190687, false,
+                            "setY", null);
                 }
 
                 canLoad = (Boolean) ((Method) method).invoke(checker, (Object[]) null);
@@ -274,9 +272,9 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
                 return;
             }
 
-            this.loadTask = new setBackgroundTintList(this, this.getApplicationContext());
+            this.loadTask = new onGenericMotionEvent(this, this.getApplicationContext());
 
-            this.loadTask.setX();
+            this.loadTask.INotificationSideChannelStub();
         }
         catch (Throwable throwable)
         {
@@ -287,14 +285,14 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
     }
 
     @Override
-    public final void setY(registerIn dialog)
+    public final void INotificationSideChannel(setFeatureDrawableResource dialog)
     {
         // Open the system settings for dialog 2.
-        if (dialog.CX_() != null)
+        if (dialog.IMediaSessionStub() != null)
         {
             // Dialog id 2 opens the system settings first. Any other id, or a dialog without
             // arguments, only finishes the activity.
-            if (dialog.CX_().getInt("DialogId") == 2)
+            if (dialog.IMediaSessionStub().getInt("DialogId") == 2)
             {
                 this.startActivity(new Intent(Settings.ACTION_SETTINGS));
             }
@@ -306,19 +304,19 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
     }
 
     @Override
-    public final void WindowInsetsCompatImpl21(registerIn dialog)
+    public final void RemoteActionCompatParcelizer(setFeatureDrawableResource dialog)
     {
         this.finish();
     }
 
     @Override
-    public final void WindowInsetsCompatImpl20(registerIn dialog)
+    public final void INotificationSideChannelStubProxy(setFeatureDrawableResource dialog)
     {
         this.finish();
     }
 
     @Override
-    public final void ComponentActivity5()
+    public final void INotificationSideChannelStub(int errorCode)
     {
         // Check if account id is saved or not.
         RpNativeCoreLibrary.RPCoreAccountId AccountId = new RpNativeCoreLibrary.RPCoreAccountId();
@@ -327,34 +325,34 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         // If an account is saved, continue without network connection.
         if (!AccountId.mAccountId.isEmpty())
         {
-            this.startActivity(new Intent(this, CoroutineExceptionHandler.class));
+            this.startActivity(new Intent(this, closeContextMenu.class));
             this.finish();
             return;
         }
 
         // No saved account: show the no-connection dialog.
-        setImmersive Fragment = registerIn.setX(2, -2013261824, false);
-        Fragment.setX(false);
-        Fragment.setY(this.setUiOptions(), "noInternetConnection");
+        setFeatureDrawableResource Fragment = setFeatureDrawableResource.INotificationSideChannelStub(2, -2013261824, false);
+        Fragment.INotificationSideChannelStub(false);
+        Fragment.INotificationSideChannelStubProxy(this.MediaBrowserCompatSearchResultReceiver(), "noInternetConnection");
     }
 
     @Override
-    public final void WindowInsetsCompatImpl20()
+    public final void INotificationSideChannelStub()
     {
         RpNativeCoreLibrary.RPCoreAccountId AccountId = new RpNativeCoreLibrary.RPCoreAccountId();
         RpNativeCoreLibrary.rpCoreGetSavedAccountId(AccountId);
 
         // Did this version of app confirm the account or not?
-        String confirmedVersion = zzau.setY(this.getApplicationContext()).WindowInsetsCompatImpl21.get("account_confirmed_version");
+        String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
         // True unless the stored "account_confirmed_version" exactly equals "7.5.2". A missing key
         // or any other version string counts as unconfirmed. The literal must stay identical to
-        // the one written in LoginCallback and compared in UpdateCallback.setY().
+        // the one written in LoginCallback and compared in UpdateCallback.onSignedIn().
         boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("7.5.2"));
 
         // If the account id is not saved, leave for another activity.
         if (AccountId.mAccountId.isEmpty())
         {
-            this.startActivity(new Intent(this, rpCoreIsPs4Registered.class));
+            this.startActivity(new Intent(this, AccountCheckActivity.class));
             this.finish();
             return;
         }
@@ -362,13 +360,13 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
         // Run the checker once, if this version had no chance to confirm it's account.
         if (needsConfirmation)
         {
-            // The WindowInsetsCompatImpl28 flag lets aac_ start at most once per updateChecker. If
+            // The loginInProgress flag lets startSignIn start at most once per updateChecker. If
             // it is already set and confirmation is still needed, nothing further happens here and
             // the activity waits for the callbacks.
-            if (!this.updateChecker.WindowInsetsCompatImpl28)
+            if (!this.updateChecker.loginInProgress)
             {
-                this.updateChecker.WindowInsetsCompatImpl28 = true;
-                this.updateChecker.aac_(this.updateChecker.getObbDir, false);
+                this.updateChecker.loginInProgress = true;
+                this.updateChecker.startSignIn(this.updateChecker.activity, false);
                 return;
             }
         }
@@ -386,14 +384,14 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
      */
     private void isSidewinderDevice()
     {
-        String registeredSettingValue = RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl20(this.getApplicationContext(),
-                RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl21.DATA_COLLECTION_SETTINGS);
+        String registeredSettingValue = setActionBar.INotificationSideChannelStub(this.getApplicationContext(),
+                setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
 
         // Check the stored data collection setting.
         if (!registeredSettingValue.equals("service_data_only_next_gen") && !registeredSettingValue.equals("service_data_and_additional_data_next_gen") &&
                 !registeredSettingValue.equals("limited_data_child_account"))
         {
-            this.startActivity(new Intent(this.getApplicationContext(), r8lambday70VZOYWP2L8mtWuUdH1mz3UAGI.class));
+            this.startActivity(new Intent(this.getApplicationContext(), onPreparePanel.class));
             // Passing 0 and 0 suppresses the transition animation for this switch.
             this.overridePendingTransition(0, 0);
 
@@ -401,7 +399,7 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
             return;
         }
 
-        this.startActivity(new Intent(this, CoroutineExceptionHandler.class));
+        this.startActivity(new Intent(this, closeContextMenu.class));
         this.finish();
     }
 
@@ -437,7 +435,7 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
     /*
      * Inner Class: Login Callback
      */
-    final class LoginCallback implements zzaf.WindowInsetsCompatImpl20
+    final class LoginCallback implements onTouchEvent.RemoteActionCompatParcelizer
     {
         private RpActivityMain activity = null;
 
@@ -448,12 +446,12 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
 
         /*
          * (non-Javadoc)
-         * [override from zzaf.WindowInsetsCompatImpl20]
+         * [override from onTouchEvent.RemoteActionCompatParcelizer]
          */
         @Override
-        public final void ComponentActivity5(int status)
+        public final void INotificationSideChannelStubProxy(int status)
         {
-            // Ignored while paused. WindowInsetsCompatImpl21() below proceeds regardless of the
+            // Ignored while paused. RemoteActionCompatParcelizer() below proceeds regardless of the
             // paused state.
             if (this.activity.paused)
             {
@@ -465,55 +463,55 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
 
         /*
          * (non-Javadoc)
-         * [override from zzaf.WindowInsetsCompatImpl20]
+         * [override from onTouchEvent.RemoteActionCompatParcelizer]
          */
         @Override
-        public final void WindowInsetsCompatImpl21()
+        public final void RemoteActionCompatParcelizer()
         {
             this.activity.isSidewinderDevice();
         }
 
         /*
          * (non-Javadoc)
-         * [override from zzaf.WindowInsetsCompatImpl20]
+         * [override from onTouchEvent.RemoteActionCompatParcelizer]
          */
         @Override
-        public final void WindowInsetsCompatImpl20(boolean isChildAccount)
+        public final void INotificationSideChannelStubProxy(boolean isChildAccount)
         {
             // Store the version info and account isolation status, so next time we do not have to confirm this account.
-            zzau preference = zzau.setY(this.activity.getApplicationContext());
+            getContentTransitionManager preference = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext());
             // This exact string is what later comparisons accept. Writing any other value makes
             // every launch ask for confirmation again.
-            preference.WindowInsetsCompatImpl21.put("account_confirmed_version", "7.5.2");
+            preference.RemoteActionCompatParcelizer.put("account_confirmed_version", "7.5.2");
             // Persists the value put above. Without this call the confirmation would not survive a
             // restart.
-            preference.ComponentActivity5(this.activity.getApplicationContext());
+            preference.INotificationSideChannel(this.activity.getApplicationContext());
 
             // A child account is pinned to "limited_data_child_account". A non-child account still
             // holding that value is reset to "service_data_only_next_gen"; any other value is
             // kept.
             if (isChildAccount)
             {
-                RpNativeCoreLibraryRPCoreMobileVideoQualityType.setY(this.activity.getApplicationContext(),
-                                                                                    RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl21.DATA_COLLECTION_SETTINGS,
+                setActionBar.INotificationSideChannel(this.activity.getApplicationContext(),
+                                                                                    setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                                                                                     "limited_data_child_account");
             }
             else
             {
                 // Reset account isolation status for non-child accounts.
-                String registeredSettingValue = RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl20(
+                String registeredSettingValue = setActionBar.INotificationSideChannelStub(
                                                                                                                                                 this.activity.getApplicationContext(),
-                                                                                                                                                RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl21.DATA_COLLECTION_SETTINGS);
+                                                                                                                                                setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
 
                 if (registeredSettingValue.equals("limited_data_child_account"))
                 {
-                    RpNativeCoreLibraryRPCoreMobileVideoQualityType.setY(this.activity.getApplicationContext(),
-                                                                                        RpNativeCoreLibraryRPCoreMobileVideoQualityType.WindowInsetsCompatImpl21.DATA_COLLECTION_SETTINGS,
+                    setActionBar.INotificationSideChannel(this.activity.getApplicationContext(),
+                                                                                        setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                                                                                         "service_data_only_next_gen");
                 }
             }
 
-            this.activity.startActivity(new Intent(this.activity, CoroutineExceptionHandler.class));
+            this.activity.startActivity(new Intent(this.activity, closeContextMenu.class));
             this.activity.finish();
         }
     }
@@ -521,7 +519,7 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
     /*
      * Inner Class: Update Callback
      */
-    final class UpdateCallback implements zzan.setX
+    final class UpdateCallback implements LoginController.LoginListener
     {
         private RpActivityMain  activity = null;
 
@@ -532,68 +530,68 @@ public class RpActivityMain extends setViewTranslationCallback implements regist
 
         /*
          * (non-Javadoc)
-         * [override from zzan.setX]
+         * [override from LoginController.LoginListener]
          */
         @Override
-        public final void setX()
+        public final void onCompleted()
         {
             // Nothing to do.
         }
 
         /*
          * (non-Javadoc)
-         * [override from zzan.setX]
+         * [override from LoginController.LoginListener]
          */
         @Override
-        public final void setY()
+        public final void onSignedIn(boolean sameAccount)
         {
             // Shuts down the previous login executor before loginTask is replaced below. The old
             // task object is not otherwise cleared.
             if (this.activity.loginTask != null)
             {
-                if (this.activity.loginTask.ComponentActivity5 != null)
+                if (this.activity.loginTask.RemoteActionCompatParcelizer != null)
                 {
                     try
                     {
-                        this.activity.loginTask.ComponentActivity5.shutdownNow();
+                        this.activity.loginTask.RemoteActionCompatParcelizer.shutdownNow();
                     }
                     catch (Exception exception)
                     {
-                        this.activity.loginTask.ComponentActivity5.shutdownNow();
+                        this.activity.loginTask.RemoteActionCompatParcelizer.shutdownNow();
                     }
                 }
             }
 
             // Did this version of app confirm account or not?
-            String confirmedVersion = zzau.setY(this.activity.getApplicationContext()).WindowInsetsCompatImpl21.get("account_confirmed_version");
+            String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
             boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("7.5.2"));
 
             // Request for user authentication.
-            this.activity.loginTask = new zzaf(zzan.WindowInsetsCompatImpl21(), zzag.setY.deleteDatabase,
+            this.activity.loginTask = new onTouchEvent(LoginController.getClientId(), onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat,
                     this.activity.getApplicationContext(), needsConfirmation, this.activity.loginCallback);
 
-            this.activity.loginTask.ComponentActivity5();
+            this.activity.loginTask.RemoteActionCompatParcelizer();
         }
 
         /*
          * (non-Javadoc)
-         * [override from zzan.setX]
+         * [override from LoginController.LoginListener]
          */
         @Override
-        public final void setY(int result)
+        public final void onError(int result)
         {
-            // Any result code continues to CoroutineExceptionHandler without login or data
+            // Any result code continues to closeContextMenu without login or data
             // collection checks.
-            this.activity.startActivity(new Intent(this.activity, CoroutineExceptionHandler.class));
+            this.activity.startActivity(new Intent(this.activity, closeContextMenu.class));
             this.activity.finish();
         }
 
         /*
          * (non-Javadoc)
-         * [override from zzan.setX]
+         * [override from LoginController.LoginListener]
          */
         @Override
-        public final void WindowInsetsCompatImpl20()
+        public final void onAuthFinished()
         {
             // Nothing to do.
         }
