@@ -33,6 +33,7 @@ public final class TrackingApplication extends Application {
         // Registered here so every activity lifecycle event after application start reaches the
         // tracker.
         registerActivityLifecycleCallbacks(callbacks);
+        onAttachFragment.INotificationSideChannelDefault.application = this;
     }
 
     /**

@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import o.LoginController;
 import o.MediaSessionCompatResultReceiverWrapper;
 import o.addContentView;
 import o.closeContextMenu;
@@ -47,7 +48,6 @@ import o.ReceiverClickListener;
 import o.onTouchEvent;
 import o.requireViewById;
 import o.setActionBar;
-import o.setDefaultKeyMode;
 import o.setFeatureDrawableResource;
 import o.setHorizontalScrollbarThumbDrawable;
 import o.setOnContextClickListener;
@@ -69,7 +69,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
 
     private onContentChanged accountTask;
     private Uri intentUri;
-    private setDefaultKeyMode connectionController;
+    private LoginController connectionController;
     private TextSwitcher titleSwitcher;
     private boolean homeRequested;
     private CountDownLatch latch;
@@ -312,7 +312,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 } else {
                     getContentScene.INSTANCE.INotificationSideChannelStub(getApplicationContext());
                 }
-                this.connectionController = new setDefaultKeyMode(this, this.connectionCallbacks);
+                this.connectionController = new LoginController(this, this.connectionCallbacks);
                 onAttachFragment.INotificationSideChannelStub featureFlags = onAttachFragment.INotificationSideChannelDefault;
                 if (!onAttachFragment.INotificationSideChannelStub()) {
                     Context applicationContext = getApplicationContext();
@@ -474,10 +474,10 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 (this.accountTask = new onContentChanged(this)).INotificationSideChannel();
                 this.isAccountMismatch();
                 if (this.isAccountMismatch()) {
-                    final setDefaultKeyMode connectionController = this.connectionController;
+                    final LoginController connectionController = this.connectionController;
                     if (connectionController != null) {
-                        connectionController.MediaBrowserCompatCustomActionResultReceiver = true;
-                        connectionController.INotificationSideChannelDefault(connectionController.MediaBrowserCompatItemReceiver, false);
+                        connectionController.loginInProgress = true;
+                        connectionController.startSignIn(connectionController.activity, false);
                     }
                 } else {
                     this.startRegistrationTask();
@@ -598,7 +598,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         setHorizontalScrollbarThumbDrawable.INotificationSideChannel("9.0.0", "");
         final boolean needsConfirmation = confirmedVersion == null
                 || !setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) confirmedVersion, (Object) "9.0.0");
-        final String deviceId = this.connectionController != null ? setDefaultKeyMode.INotificationSideChannel() : null;
+        final String deviceId = this.connectionController != null ? LoginController.getClientId() : null;
         final String sessionToken = onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat;
         final Context applicationContext = this.getApplicationContext();
         final INotificationSideChannel registrationCallbacks = this.registrationCallbacks;
@@ -749,28 +749,28 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         }
     }
 
-    public final class INotificationSideChannelDefault implements setDefaultKeyMode.RemoteActionCompatParcelizer {
+    public final class INotificationSideChannelDefault implements LoginController.LoginListener {
 
         private RpActivityIntentReceiver activity = RpActivityIntentReceiver.this;
 
         @Override
-        public final void INotificationSideChannel(final int errorCode) {
+        public final void onError(final int errorCode) {
             RpActivityIntentReceiver.INotificationSideChannelDefault(activity, 7, -2013261807);
         }
 
         @Override
-        public final void INotificationSideChannelStubProxy() {
+        public final void onAuthFinished() {
             activity.finish();
         }
 
         @Override
-        public final void INotificationSideChannelStubProxy(final boolean result) {
+        public final void onSignedIn(final boolean result) {
             RpActivityIntentReceiver.IMediaControllerCallback();
             RpActivityIntentReceiver.MediaBrowserCompatCustomActionResultReceiver(activity);
         }
 
         @Override
-        public final void INotificationSideChannelDefault() {
+        public final void onCompleted() {
         }
     }
 }
