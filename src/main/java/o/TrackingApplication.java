@@ -33,6 +33,7 @@ public final class TrackingApplication extends Application {
         // Registered here so every activity lifecycle event after application start reaches the
         // tracker.
         registerActivityLifecycleCallbacks(callbacks);
+        onAttachFragment.INotificationSideChannelDefault.application = this;
     }
 
     /**
@@ -72,7 +73,7 @@ public final class TrackingApplication extends Application {
             setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
             // Only simple class names are passed here as well, so the package of the activity
             // class plays no part.
-            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), RpActivityIntentReceiver.class
+            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) RpActivityIntentReceiver.class
                     .getSimpleName())) {
                 // The flag is not cleared on destroy, so it stays true after the first matching
                 // creation.

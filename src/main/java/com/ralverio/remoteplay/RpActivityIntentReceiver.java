@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import o.LoginController;
 import o.MediaSessionCompatResultReceiverWrapper;
 import o.addContentView;
 import o.closeContextMenu;
@@ -47,7 +48,6 @@ import o.ReceiverClickListener;
 import o.onTouchEvent;
 import o.requireViewById;
 import o.setActionBar;
-import o.LoginController;
 import o.setFeatureDrawableResource;
 import o.setHorizontalScrollbarThumbDrawable;
 import o.setOnContextClickListener;
