@@ -13,21 +13,22 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ExpandableListView;
+import android.widget.ProgressBar;
 
 import com.ralverio.newcore.RpNativeCoreLibrary;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 
-public class AccountCheckActivity extends BaseActivity
-        implements DialogResult.Listener, LoginTask.Callback {
+public class AccountCheckActivity extends MediaSessionCompatResultReceiverWrapper
+        implements setFeatureDrawableResource.INotificationSideChannelStub, onContentChanged.INotificationSideChannel {
 
     private final String tag = AccountCheckActivity.class.getSimpleName();
 
-    private FlowController flow = null;
+    private LoginController flow = null;
     private final AccountCheckActivity.FlowListener flowListener = new AccountCheckActivity.FlowListener();
 
-    private LoginTask loginTask = null;
+    private onContentChanged loginTask = null;
 
     private boolean paused = true;
     private boolean ready = false;
@@ -41,15 +42,11 @@ public class AccountCheckActivity extends BaseActivity
 
         setContentView(R.layout.activity_account_check);
 
-        ProgressView progressView = findViewById(R.id.progress_view);
-        setProgressView(progressView);
-
-        ProgressTrack progressTrack = getProgressTrack();
+        ProgressBar progressTrack = findViewById(R.id.progress_view);
 
         if (progressTrack != null) {
-            progressTrack.show();
-            progressTrack.setMessage("");
-            progressTrack.setProgress(0.0F);
+            progressTrack.setVisibility(View.VISIBLE);
+            progressTrack.setProgress(0);
         }
 
         this.signInButton = findViewById(R.id.sign_in_button);
@@ -72,18 +69,18 @@ public class AccountCheckActivity extends BaseActivity
 
                     getSignInButton(activity).setEnabled(false);
 
-                    FlowController mode = getFlow(activity);
-                    mode.started = true;
-                    mode.notifyTag(mode.tag, true);
+                    LoginController mode = getFlow(activity);
+                    mode.loginInProgress = true;
+                    mode.startSignIn(mode.activity, true);
 
-                    AppState app = (AppState) getApplication();
-                    app.activeFlow = getFlow(activity);
+                    TrackingApplication app = (TrackingApplication) getApplication();
+                    app.pendingMode = getFlow(activity);
                 }
             });
             this.signInButton.setEnabled(false);
         }
 
-        this.flow = new FlowController(this, flowListener);
+        this.flow = new LoginController(this, flowListener);
 
         AccountCheckActivity.OuterRef outerRef = new AccountCheckActivity.OuterRef();
 
@@ -93,7 +90,7 @@ public class AccountCheckActivity extends BaseActivity
             try {
                 Object[] args = {outerRef.outer, 4007851399567739982L, 2745150792775416604L,
                         1759833148647676392L, -3184372477237870879L, 238974};
-                Object method = ReflectionCache.get(-924825603);
+                Object method = getForceDark.INotificationSideChannelStub(-924825603);
                 if (method == null) {
                     int first = 396 - (KeyEvent.getMaxKeyCode() >> 16);
                     int second = View.resolveSizeAndState(0, 0, 0) + 26;
@@ -101,7 +98,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte seed = encodedBytes[24];
                     Object[] name = new Object[1];
                     decodeString(seed, (byte) (seed | 0x50), seed, name);
-                    method = ReflectionCache.load(first, second, marker, 538738704, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, 538738704, false, (String) name[0],
                             new Class[]{Context.class, long.class, long.class, long.class, long.class, int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -109,7 +106,7 @@ public class AccountCheckActivity extends BaseActivity
                 }
 
                 args = new Object[]{outerRef.outer, 238974};
-                method = ReflectionCache.get(-1462965488);
+                method = getForceDark.INotificationSideChannelStub(-1462965488);
                 if (method == null) {
                     int first = (ViewConfiguration.getScrollBarSize() >> 8) + 751;
                     int second = View.combineMeasuredStates(0, 0) + 20;
@@ -117,7 +114,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte[] data = encodedBytes;
                     Object[] name = new Object[1];
                     decodeString(data[8], (byte) (encodedBase + 2), data[24], name);
-                    method = ReflectionCache.load(first, second, marker, 1076899069, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, 1076899069, false, (String) name[0],
                             new Class[]{Context.class, int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -125,7 +122,7 @@ public class AccountCheckActivity extends BaseActivity
                 }
 
                 args = new Object[]{outerRef.outer, 238974};
-                method = ReflectionCache.get(-1865820709);
+                method = getForceDark.INotificationSideChannelStub(-1865820709);
                 if (method == null) {
                     int first = 499 - (ViewConfiguration.getPressedStateDuration() >> 16);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -134,7 +131,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte[] data = encodedBytes;
                     Object[] name = new Object[1];
                     decodeString(data[8], (byte) (encodedBase + 2), data[24], name);
-                    method = ReflectionCache.load(first, second, marker, 2016743990, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, 2016743990, false, (String) name[0],
                             new Class[]{Context.class, int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -142,7 +139,7 @@ public class AccountCheckActivity extends BaseActivity
                 }
 
                 args = new Object[]{238974};
-                method = ReflectionCache.get(1421692157);
+                method = getForceDark.INotificationSideChannelStub(1421692157);
                 if (method == null) {
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                     int first = 498 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -152,7 +149,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte seed = data[22];
                     Object[] name = new Object[1];
                     decodeString(seed, (byte) (seed | 0x10), data[24], name);
-                    method = ReflectionCache.load(first, second, marker, -1136555248, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, -1136555248, false, (String) name[0],
                             new Class[]{int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -160,7 +157,7 @@ public class AccountCheckActivity extends BaseActivity
                 }
 
                 args = new Object[]{outerRef.outer, 238974};
-                method = ReflectionCache.get(2070875789);
+                method = getForceDark.INotificationSideChannelStub(2070875789);
                 if (method == null) {
                     int first = 499 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     int second = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20;
@@ -169,7 +166,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte seed = data[22];
                     Object[] name = new Object[1];
                     decodeString(seed, (byte) (seed | 0x10), data[24], name);
-                    method = ReflectionCache.load(first, second, marker, -1819031200, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, -1819031200, false, (String) name[0],
                             new Class[]{Context.class, int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -177,7 +174,7 @@ public class AccountCheckActivity extends BaseActivity
                 }
 
                 args = new Object[]{outerRef.outer, 238974};
-                method = ReflectionCache.get(-1034922731);
+                method = getForceDark.INotificationSideChannelStub(-1034922731);
                 if (method == null) {
                     int first = (ViewConfiguration.getFadingEdgeLength() >> 16) + 519;
                     int second = (ViewConfiguration.getJumpTapTimeout() >> 16) + 17;
@@ -185,7 +182,7 @@ public class AccountCheckActivity extends BaseActivity
                     byte[] data = encodedBytes;
                     Object[] name = new Object[1];
                     decodeString(data[8], data[24], data[15], name);
-                    method = ReflectionCache.load(first, second, marker, 715952888, false, (String) name[0],
+                    method = getForceDark.INotificationSideChannelStubProxy(first, second, marker, 715952888, false, (String) name[0],
                             new Class[]{Context.class, int.class});
                 }
                 if (238974 != (Integer) ((Method) method).invoke(null, args)) {
@@ -205,34 +202,34 @@ public class AccountCheckActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
 
-        FlowController mode = this.flow;
+        LoginController mode = this.flow;
         if (mode != null) {
-            SceneRegistry.INSTANCE.store.observers.remove(mode.observer);
+            getContentScene.INSTANCE.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.remove(mode.sessionObserver);
             mode.listener = null;
             this.flow = null;
         }
 
-        LoginTask multiple = this.loginTask;
+        onContentChanged multiple = this.loginTask;
         if (multiple != null) {
-            ExecutorService executor = multiple.executor;
+            ExecutorService executor = multiple.INotificationSideChannelStubProxy;
             if (executor != null) {
                 try {
                     executor.shutdownNow();
                 } catch (Exception e) {
-                    multiple.executor.shutdownNow();
+                    multiple.INotificationSideChannelStubProxy.shutdownNow();
                 }
             }
             this.loginTask = null;
         }
 
-        TokenRequest request = this.tokenRequest;
+        onTouchEvent request = this.tokenRequest;
         if (request != null) {
-            ExecutorService executor = request.executor;
+            ExecutorService executor = request.RemoteActionCompatParcelizer;
             if (executor != null) {
                 try {
                     executor.shutdownNow();
                 } catch (Exception e) {
-                    request.executor.shutdownNow();
+                    request.RemoteActionCompatParcelizer.shutdownNow();
                 }
             }
             this.tokenRequest = null;
@@ -254,27 +251,27 @@ public class AccountCheckActivity extends BaseActivity
         super.onResume();
 
         if (ready) {
-            SessionStore.Session session = SessionStore.session;
+            onDetachedFromWindow.INotificationSideChannelStubProxy session = onDetachedFromWindow.INotificationSideChannelDefault;
 
-            if (session.accountId != null && !session.accountId.isEmpty()) {
-                if (session.pending == null) {
-                    TokenRequest request = this.tokenRequest;
+            if (session.RatingCompat != null && !session.RatingCompat.isEmpty()) {
+                if (session.INotificationSideChannelStubProxy == null) {
+                    onTouchEvent request = this.tokenRequest;
                     if (request != null) {
-                        ExecutorService executor = request.executor;
+                        ExecutorService executor = request.RemoteActionCompatParcelizer;
                         if (executor != null) {
                             try {
                                 executor.shutdownNow();
                             } catch (Exception e) {
-                                request.executor.shutdownNow();
+                                request.RemoteActionCompatParcelizer.shutdownNow();
                             }
                         }
                     }
 
-                    String token = FlowController.generateToken();
-                    this.tokenRequest = new TokenRequest(token, session.accountId, this, true, tokenCallback);
-                    this.tokenRequest.start();
+                    String token = LoginController.getClientId();
+                    this.tokenRequest = new onTouchEvent(token, session.RatingCompat, this, true, tokenCallback);
+                    this.tokenRequest.RemoteActionCompatParcelizer();
                 }
-            } else if (!this.flow.started) {
+            } else if (!this.flow.loginInProgress) {
                 final AccountCheckActivity activity = this;
                 this.runOnUiThread(new Runnable() {
                     @Override
@@ -284,20 +281,20 @@ public class AccountCheckActivity extends BaseActivity
                 });
             }
         } else {
-            LoginTask multiple = this.loginTask;
+            onContentChanged multiple = this.loginTask;
             if (multiple != null) {
-                ExecutorService executor = multiple.executor;
+                ExecutorService executor = multiple.INotificationSideChannelStubProxy;
                 if (executor != null) {
                     try {
                         executor.shutdownNow();
                     } catch (Exception e) {
-                        multiple.executor.shutdownNow();
+                        multiple.INotificationSideChannelStubProxy.shutdownNow();
                     }
                 }
                 this.loginTask = null;
             }
-            this.loginTask = new LoginTask(this);
-            this.loginTask.start();
+            this.loginTask = new onContentChanged(this);
+            this.loginTask.INotificationSideChannel();
         }
         paused = false;
     }
@@ -313,34 +310,34 @@ public class AccountCheckActivity extends BaseActivity
             return;
         }
 
-        ErrorDialog dialog;
+        setFeatureDrawableResource dialog;
 
         switch (msg) {
             case 1:
-                dialog = DialogResult.createDialog(1, -2013261821, false);
-                dialog.setCancelable(false);
-                dialog.show(getDialogHost(), "initError");
+                dialog = setFeatureDrawableResource.INotificationSideChannelStub(1, -2013261821, false);
+                dialog.INotificationSideChannelStub(false);
+                dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "initError");
                 break;
             case 2:
-                dialog = DialogResult.createDialog(2, -2013261824, false);
-                dialog.setCancelable(false);
-                dialog.show(getDialogHost(), "noInternetConnection");
+                dialog = setFeatureDrawableResource.INotificationSideChannelStub(2, -2013261824, false);
+                dialog.INotificationSideChannelStub(false);
+                dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "noInternetConnection");
                 break;
             default:
-                dialog = DialogResult.createDialog(3, -2013261807, false);
-                dialog.setCancelable(false);
-                dialog.show(getDialogHost(), "signInError");
+                dialog = setFeatureDrawableResource.INotificationSideChannelStub(3, -2013261807, false);
+                dialog.INotificationSideChannelStub(false);
+                dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "signInError");
                 break;
         }
     }
 
     @Override
-    public final void onFirstButton(DialogResult resource) {
+    public final void INotificationSideChannel(setFeatureDrawableResource resource) {
         // dialog id from the arguments, -1 when there are none
         int code = -1;
-        if (resource.getArguments() != null) {
+        if (resource.IMediaSessionStub() != null) {
             code = resource
-                    .getArguments()
+                    .IMediaSessionStub()
                     .getInt("DialogId");
         }
 
@@ -350,21 +347,21 @@ public class AccountCheckActivity extends BaseActivity
         } else if (code == 10000
                 || code == 10002
                 || code == 10001) {
-            ErrorRedirect.redirect(this, code);
+            startActivities.INotificationSideChannelStub(this, code);
         }
 
         if (!paused) {
-            resource.consume();
+            resource.INotificationSideChannelStubProxy();
         }
     }
 
     @Override
-    public final void onSecondButton(DialogResult resource) {
+    public final void RemoteActionCompatParcelizer(setFeatureDrawableResource resource) {
         // dialog id from the arguments, -1 when there are none
         int code = -1;
-        if (resource.getArguments() != null) {
+        if (resource.IMediaSessionStub() != null) {
             code = resource
-                    .getArguments()
+                    .IMediaSessionStub()
                     .getInt("DialogId");
         }
 
@@ -382,17 +379,17 @@ public class AccountCheckActivity extends BaseActivity
         }
 
         if (!paused) {
-            resource.consume();
+            resource.INotificationSideChannelStubProxy();
         }
     }
 
     @Override
-    public final void onDismiss(DialogResult resource) {
+    public final void INotificationSideChannelStubProxy(setFeatureDrawableResource resource) {
 
     }
 
     @Override
-    public final void onAccountCheck() {
+    public final void INotificationSideChannelStub(int errorCode) {
         RpNativeCoreLibrary.RPCoreAccountId id = new RpNativeCoreLibrary.RPCoreAccountId();
         RpNativeCoreLibrary.rpCoreGetSavedAccountId(id);
 
@@ -401,29 +398,29 @@ public class AccountCheckActivity extends BaseActivity
             return;
         }
 
-        Intent intent = new Intent(this, AccountActivity.class);
+        Intent intent = new Intent(this, onPreparePanel.class);
         startActivity(intent);
     }
 
     @Override
-    public final void onReady() {
+    public final void INotificationSideChannelStub() {
         signInButton.setEnabled(true);
         ready = true;
     }
 
-    TokenRequest tokenRequest = null;
+    onTouchEvent tokenRequest = null;
 
     private final AccountCheckActivity.TokenCallback tokenCallback
             = new AccountCheckActivity.TokenCallback();
 
-    final class FlowListener implements FlowController.Listener {
+    final class FlowListener implements LoginController.LoginListener {
 
         @Override
-        public final void onStep(int step) {
+        public final void onError(int step) {
             String tag = getTag(AccountCheckActivity.this);
 
-            AppState app = (AppState) getApplication();
-            app.activeFlow = null;
+            TrackingApplication app = (TrackingApplication) getApplication();
+            app.pendingMode = null;
 
             reportError(AccountCheckActivity.this, 3);
 
@@ -437,11 +434,11 @@ public class AccountCheckActivity extends BaseActivity
         }
 
         @Override
-        public final void onComplete() {
+        public final void onAuthFinished() {
             String tag = getTag(AccountCheckActivity.this);
 
-            AppState app = (AppState) getApplication();
-            app.activeFlow = null;
+            TrackingApplication app = (TrackingApplication) getApplication();
+            app.pendingMode = null;
 
             final FlowListener listener = this;
             AccountCheckActivity.this.runOnUiThread(new Runnable() {
@@ -453,38 +450,38 @@ public class AccountCheckActivity extends BaseActivity
         }
 
         @Override
-        public final void onFinish(boolean success) {
+        public final void onSignedIn(boolean success) {
             String tag = getTag(AccountCheckActivity.this);
 
-            AppState app = (AppState) getApplication();
-            app.activeFlow = null;
+            TrackingApplication app = (TrackingApplication) getApplication();
+            app.pendingMode = null;
 
-            TokenRequest request = tokenRequest;
+            onTouchEvent request = tokenRequest;
             if (request != null) {
-                ExecutorService executor = request.executor;
+                ExecutorService executor = request.RemoteActionCompatParcelizer;
                 if (executor != null) {
                     try {
                         executor.shutdownNow();
                     } catch (Exception e) {
-                        request.executor.shutdownNow();
+                        request.RemoteActionCompatParcelizer.shutdownNow();
                     }
                 }
             }
 
             AccountCheckActivity activity = AccountCheckActivity.this;
             getFlow(activity);
-            String token = FlowController.generateToken();
-            String accountId = SessionStore.session.accountId;
+            String token = LoginController.getClientId();
+            String accountId = onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat;
             Context context = AccountCheckActivity.this.getApplicationContext();
             boolean validate = true;
             TokenCallback tokenCallback = getTokenCallback(AccountCheckActivity.this);
 
-            tokenRequest = new TokenRequest(token, accountId, context, validate, tokenCallback);
-            tokenRequest.start();
+            tokenRequest = new onTouchEvent(token, accountId, context, validate, tokenCallback);
+            tokenRequest.RemoteActionCompatParcelizer();
         }
 
         @Override
-        public final void onCancelled() {
+        public final void onCompleted() {
         }
 
         final AccountCheckActivity outer() {
@@ -500,7 +497,7 @@ public class AccountCheckActivity extends BaseActivity
         }
     }
 
-    final class TokenCallback implements TokenRequest.Listener {
+    final class TokenCallback implements onTouchEvent.RemoteActionCompatParcelizer {
         private AccountCheckActivity activity;
 
         private TokenCallback() {
@@ -508,7 +505,7 @@ public class AccountCheckActivity extends BaseActivity
         }
 
         @Override
-        public final void onError(int code) {
+        public final void INotificationSideChannelStubProxy(int code) {
             String tag = getTag(activity);
 
             getSignInButton(activity).setEnabled(true);
@@ -517,42 +514,42 @@ public class AccountCheckActivity extends BaseActivity
                 return;
             }
 
-            ErrorDialog dialog = DialogResult.createDialog(4, code, false);
-            dialog.setCancelable(false);
-            dialog.show(activity.getDialogHost(), "GetUserInfoTaskError");
+            setFeatureDrawableResource dialog = setFeatureDrawableResource.INotificationSideChannelStub(4, code, false);
+            dialog.INotificationSideChannelStub(false);
+            dialog.INotificationSideChannelStubProxy(activity.MediaBrowserCompatSearchResultReceiver(), "GetUserInfoTaskError");
         }
 
         @Override
-        public final void onSuccess(boolean limitedDataAccount) {
+        public final void INotificationSideChannelStubProxy(boolean limitedDataAccount) {
             String tag = getTag(activity);
 
             activity.finish();
 
-            VersionStore manager = VersionStore.get(activity.getApplicationContext());
-            manager.values.put("account_confirmed_version", "9.0.0");
-            manager.save(activity.getApplicationContext());
+            getContentTransitionManager manager = getContentTransitionManager.INotificationSideChannelStub(activity.getApplicationContext());
+            manager.RemoteActionCompatParcelizer.put("account_confirmed_version", "9.0.0");
+            manager.INotificationSideChannel(activity.getApplicationContext());
 
             if (limitedDataAccount) {
 
-                Navigator.go(
+                setActionBar.INotificationSideChannel(
                         activity.getApplicationContext(),
-                        Navigator.Target.DATA_COLLECTION_SETTINGS,
+                        setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                         "limited_data_child_account");
 
-                activity.startActivity(new Intent(activity, AccountActivity.class));
+                activity.startActivity(new Intent(activity, onPreparePanel.class));
 
             } else {
                 activity.startActivity(
                         new Intent(
                                 activity.getApplicationContext(),
-                                HomeActivity.class));
+                                closeContextMenu.class));
 
                 activity.overridePendingTransition(0, 0);
             }
         }
 
         @Override
-        public final void onCancel() {
+        public final void RemoteActionCompatParcelizer() {
         }
     }
 
@@ -564,7 +561,7 @@ public class AccountCheckActivity extends BaseActivity
         return activity.tag;
     }
 
-    static FlowController getFlow(AccountCheckActivity activity) {
+    static LoginController getFlow(AccountCheckActivity activity) {
         return activity.flow;
     }
 
