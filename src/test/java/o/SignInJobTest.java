@@ -18,6 +18,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +37,8 @@ import signinserver.SignInServer;
  * Sign-in as the app runs it: LoginController.startSignIn goes through the sign-in library's browser
  * route to the account server stand-in, the result callback stores the access token and fetches the
  * user info, and the account id ends up saved in the core; a second start signs in from the stored
- * refresh token without the page; sign-out as Settings runs it ends the session and forgets that token.
+ * refresh token without the page; sign-out as Settings runs it ends the session and forgets that token;
+ * a redirect with a code the account server refuses ends in the error path.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowRpNativeCoreLibrary.class,
@@ -139,11 +141,32 @@ public class SignInJobTest {
         assertEquals(Integer.valueOf(2), server.calls.get("/api/authz/v3/oauth/authorize"));
     }
 
+    @Test
+    public void aRedirectWithAWrongCodeEndsInTheErrorPath() throws Exception {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginController controller = new LoginController(first, listener);
+        controller.loginInProgress = true;
+        controller.startSignIn(first, false);
+        passTheBrowserPage("/oauth/authorize",
+                redirect -> Uri.parse(redirect.toString().replaceAll("code=[^&]*", "code=wrong")));
+
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[error -2013261807]", events.toString());
+        assertEquals(false, controller.loginInProgress);
+        assertEquals("", ShadowRpNativeCoreLibrary.savedAccountId);
+        assertEquals(Integer.valueOf(1), server.calls.get("/api/authz/v3/oauth/token"));
+        assertEquals(null, server.calls.get("/vl/api/v1/mobile/users/me/info"));
+    }
+
+    private void passTheBrowserPage(String path) throws Exception {
+        passTheBrowserPage(path, redirect -> redirect);
+    }
+
     /**
      * The library's browser screen opens the page in the browser; the browser loads it and the
      * account server answers with the app-scheme redirect, which comes back to the app.
      */
-    private void passTheBrowserPage(String path) throws Exception {
+    private void passTheBrowserPage(String path, UnaryOperator<Uri> browserSends) throws Exception {
         Intent[] route = new Intent[1];
         waitFor(() -> (route[0] = nextBrowserRoute()) != null);
         onProvideReferrer page = Robolectric.buildActivity(onProvideReferrer.class, route[0]).setup().get();
@@ -154,7 +177,8 @@ public class SignInJobTest {
         conn.setInstanceFollowRedirects(false);
         assertEquals(302, conn.getResponseCode());
         Uri redirect = Uri.parse(conn.getHeaderField("Location"));
-        Robolectric.buildActivity(BrowserRedirectReceiverActivity.class, new Intent(Intent.ACTION_VIEW, redirect)).setup();
+        Robolectric.buildActivity(BrowserRedirectReceiverActivity.class,
+                new Intent(Intent.ACTION_VIEW, browserSends.apply(redirect))).setup();
     }
 
     /** The next start of the browser screen with a page to open, skipping the screen's closing starts. */
