@@ -70,7 +70,7 @@ public class StreamingScreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (activity != null && !activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
