@@ -47,6 +47,11 @@ public class getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_r
         return getArguments();
     }
 
+    /** The tag the fragment was shown under. */
+    public final String setHasDecor() {
+        return getTag();
+    }
+
     public final void RatingCompat(Bundle arguments) {
         setArguments(arguments);
     }
