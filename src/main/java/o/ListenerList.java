@@ -1,5 +1,8 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +10,9 @@ final class ListenerList {
     //keeps track of the listeners attached to it.
 
     private List<showAssist> snapshot;
-    final onPause owner;
+    final WebSocket owner;
 
-    public ListenerList(onPause onPause) {
+    public ListenerList(WebSocket onPause) {
         this.owner = onPause;
     }
 
@@ -45,7 +48,7 @@ final class ListenerList {
         }
     }
 
-    public final void dispatchActions(onGetDirectActions actions) {
+    public final void dispatchActions(WebSocketFrame actions) {
         // Listeners added or removed during dispatch take effect only on the next call.
         for (showAssist listener : this.snapshot()) {
             //If there are exceptions they will be caught and ignored.

@@ -1,5 +1,7 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public class NoOpCallback implements showAssist {
     }
 
     @Override // o.showAssist
-    public void INotificationSideChannelStub(onGetDirectActions ongetdirectactions) {
+    public void INotificationSideChannelStub(WebSocketFrame ongetdirectactions) {
     }
 
     @Override // o.showAssist

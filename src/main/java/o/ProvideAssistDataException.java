@@ -1,17 +1,19 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocketError;
+
 /**
- * Holds the onProvideAssistData it refers to, along with a message and an optional cause.
+ * Holds the WebSocketError it refers to, along with a message and an optional cause.
  */
 public class ProvideAssistDataException extends Exception {
-    final onProvideAssistData assistData;
+    final WebSocketError assistData;
 
-    public ProvideAssistDataException(onProvideAssistData onprovideassistdata, String str) {
+    public ProvideAssistDataException(WebSocketError onprovideassistdata, String str) {
         super(str);
         this.assistData = onprovideassistdata;
     }
 
-    public ProvideAssistDataException(onProvideAssistData onprovideassistdata, String str, Throwable th) {
+    public ProvideAssistDataException(WebSocketError onprovideassistdata, String str, Throwable th) {
         super(str, th);
         this.assistData = onprovideassistdata;
     }

@@ -1,14 +1,16 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocketError;
+
 /**
  * Carries the two ints it was built with; only count is readable outside.
  */
-final class getSplashScreen extends onCreateDescription {
+final class getSplashScreen extends ProvideAssistDataException {
     private final int index;
     final int count;
 
     public getSplashScreen(int i, int i2) {
-        super(onProvideAssistData.INSUFFICENT_DATA, "The end of the stream has been reached unexpectedly.");
+        super(WebSocketError.INSUFFICENT_DATA, "The end of the stream has been reached unexpectedly.");
         this.index = i;
         this.count = i2;
     }

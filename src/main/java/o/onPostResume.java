@@ -1,24 +1,27 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 /**
- * Named "PongSender"; builds an onGetDirectActions for each payload.
+ * Named "PongSender"; builds a WebSocketFrame for each payload.
  */
 final class onPostResume extends onRestoreInstanceState {
 
-    public onPostResume(onPause onpause, onPostCreate onpostcreate) {
+    public onPostResume(WebSocket onpause, onPostCreate onpostcreate) {
         super(onpause, "PongSender", onpostcreate);
     }
 
     @Override
-    protected final onGetDirectActions INotificationSideChannelStubProxy(byte[] bArr) {
-        onGetDirectActions actions = new onGetDirectActions();
-        actions.INotificationSideChannelStubProxy = true;
-        actions.INotificationSideChannelStub = 10;
+    protected final WebSocketFrame INotificationSideChannelStubProxy(byte[] bArr) {
+        WebSocketFrame actions = new WebSocketFrame();
+        actions.setFin(true);
+        actions.setOpcode(10);
         // Empty arrays are stored as null, so zero bytes and no payload are handled alike.
         if (bArr != null && bArr.length == 0) {
             bArr = null;
         }
-        actions.INotificationSideChannel = bArr;
+        actions.setPayload(bArr);
         return actions;
     }
 }

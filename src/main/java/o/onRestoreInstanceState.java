@@ -1,5 +1,8 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -8,16 +11,16 @@ import java.util.TimerTask;
  * delay is non-zero and config reports OPEN.
  */
 abstract class onRestoreInstanceState {
-    private final onPause config;
+    private final WebSocket config;
     private onPostCreate provider;
     private long delayMs;
     private Timer timer;
     private String timerName;
     private boolean scheduled;
 
-    protected abstract onGetDirectActions INotificationSideChannelStubProxy(byte[] rawData);
+    protected abstract WebSocketFrame INotificationSideChannelStubProxy(byte[] rawData);
 
-    public onRestoreInstanceState(onPause config, String timerName, onPostCreate provider) {
+    public onRestoreInstanceState(WebSocket config, String timerName, onPostCreate provider) {
         this.config = config;
         this.timerName = timerName;
         this.provider = provider;
@@ -34,7 +37,7 @@ abstract class onRestoreInstanceState {
         synchronized (this) {
             delayMs = delay;
         }
-        if (delay != 0 && config.INotificationSideChannelDefault(requestShowKeyboardShortcuts.OPEN)) {
+        if (delay != 0 && config.isOpen()) {
             synchronized (this) {
                 // The Timer is made once on first use and reused after that. It is named only when
                 // a timer name was given.
@@ -116,11 +119,11 @@ abstract class onRestoreInstanceState {
             // Check, fetch, deliver and reschedule all run under the owner's lock. A concurrent
             // stop waits until this run ends.
             synchronized (owner) {
-                if (owner.delayMs == 0 || !owner.config.INotificationSideChannelDefault(requestShowKeyboardShortcuts.OPEN)) {
+                if (owner.delayMs == 0 || !owner.config.isOpen()) {
                     owner.scheduled = false;
                     return;
                 }
-                owner.config.INotificationSideChannelStub(owner.INotificationSideChannelStubProxy(owner.fetchData()));
+                owner.config.sendFrame(owner.INotificationSideChannelStubProxy(owner.fetchData()));
                 // This is a one-shot reschedule, so each delay counts from the end of the previous
                 // run, not at a fixed rate.
                 owner.scheduled = onRestoreInstanceState.scheduleTask(owner.timer, new ScheduledTask(), owner.delayMs);

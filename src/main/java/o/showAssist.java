@@ -1,5 +1,7 @@
 package o;
 
+import com.neovisionaries.ws.client.WebSocketFrame;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public interface showAssist
     
     void INotificationSideChannelStub(final List<String[]> values);
     
-    void INotificationSideChannelStub(final onGetDirectActions directActions);
+    void INotificationSideChannelStub(final WebSocketFrame directActions);
     
     void INotificationSideChannelStubProxy();
     
