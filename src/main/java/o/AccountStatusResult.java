@@ -2,7 +2,7 @@ package o;
 
 import android.accounts.Account;
 
-public final class AccountStatusResult implements getTranslateX {
+public final class AccountStatusResult implements zzk {
 
     private final com.google.android.gms.common.api.Status status;
     private final Account account;

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creates instances of {@link IdToken}.
+ * Creates instances of {@link zzb}.
  */
 public final class zbt implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Only id 1, a PendingIntent, is kept. If it is missing, the IdToken gets null.
+        // Only id 1, a PendingIntent, is kept. If it is missing, zzb's constructor gets null.
         int end = setCheckableResource.INotificationSideChannel(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < end) {
@@ -24,11 +24,11 @@ public final class zbt implements Parcelable.Creator {
         }
         // Runs only after every field up to end has been read.
         setCheckableResource.MediaMetadataCompat(parcel, end);
-        return new IdToken(pendingIntent);
+        return new zzb(pendingIntent);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new IdToken[size];
+        return new zzb[size];
     }
 }

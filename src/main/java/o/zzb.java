@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable holding a PendingIntent that is never null.
  */
 public final class zzb extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<zzb> CREATOR = new SignInAccount();
+    public static final Parcelable.Creator<zzb> CREATOR = new zbt();
     public final PendingIntent INotificationSideChannelDefault;
 
     public zzb(PendingIntent pendingIntent) {
