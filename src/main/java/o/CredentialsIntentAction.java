@@ -2,12 +2,14 @@ package o;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * IntentAction that starts an Activity that requires a callback on the launching class.
  */
 final class CredentialsIntentAction extends IntentAction {
     final Intent intent;
-    final CredentialsHost host;
+    final Fragment host;
     final int requestCode;
 
     @Override
@@ -18,7 +20,7 @@ final class CredentialsIntentAction extends IntentAction {
         }
     }
 
-    CredentialsIntentAction(Intent intent, CredentialsHost host, int requestCode) {
+    CredentialsIntentAction(Intent intent, Fragment host, int requestCode) {
         this.intent = intent;
         this.host = host;
         this.requestCode = requestCode;

@@ -2,14 +2,16 @@ package o;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 /**
  * IntentAction that starts an Activity for result through the host with request code 2.
  */
 final class FragmentIntentAction extends IntentAction {
     final Intent intent;
-    final FragmentHost host;
+    final LifecycleFragment host;
 
-    FragmentIntentAction(Intent intent, FragmentHost host, int requestCode) {
+    FragmentIntentAction(Intent intent, LifecycleFragment host, int requestCode) {
         this.intent = intent;
         this.host = host;
     }
