@@ -2,10 +2,12 @@ package o;
 
 import java.lang.reflect.Field;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class LabelReader {
 
     //Reads the "label" field by reflection and returns it minus one, or -1 on failure
-    static final int getLabelIndex(createWindowContext m) {
+    static final int getLabelIndex(BaseContinuationImpl m) {
         int result = -1;
         try {
             // Only a field declared on the runtime class itself is found, not an inherited one; if

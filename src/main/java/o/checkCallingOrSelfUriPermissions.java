@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface checkCallingOrSelfUriPermissions<T> {
-    createContextForSplit INotificationSideChannel();
+    CoroutineContext INotificationSideChannel();
 
     /**
      * Accepts any Object; the type parameter T does not constrain it.

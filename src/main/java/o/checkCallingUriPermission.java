@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose key is set once at construction and never changes.
  */
-public abstract class checkCallingUriPermission implements createContextForSplit.INotificationSideChannelDefault {
-    private final createContextForSplit.INotificationSideChannel<?> key;
+public abstract class checkCallingUriPermission implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
     @Override
-    public <R> R fold(R r, transact<? super R, ? super createContextForSplit.INotificationSideChannelDefault, ? extends R> operation) {
+    public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // A single element folds once, passing the initial value and this to operation.
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(operation, "");
         return operation.invoke(r, this);
     }
 
     @Override
-    public <E extends createContextForSplit.INotificationSideChannelDefault> E get(createContextForSplit.INotificationSideChannel<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
         // The unchecked cast below holds only because the stored key matched the requested one.
         if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(getKey(), key)) {
@@ -24,25 +28,25 @@ public abstract class checkCallingUriPermission implements createContextForSplit
     }
 
     @Override
-    public createContextForSplit.INotificationSideChannel<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
     @Override
-    public createContextForSplit minusKey(createContextForSplit.INotificationSideChannel<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
-        // Removing its own key yields createPackageContext.RemoteActionCompatParcelizer; any other
+        // Removing its own key yields EmptyCoroutineContext.INSTANCE; any other
         // key leaves this element unchanged.
-        return setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(getKey(), key) ? createPackageContext.RemoteActionCompatParcelizer : this;
+        return setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(getKey(), key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
-    public createContextForSplit plus(createContextForSplit context) {
+    public CoroutineContext plus(CoroutineContext context) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
-        return createContextForSplit.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
-    public checkCallingUriPermission(createContextForSplit.INotificationSideChannel<?> key) {
+    public checkCallingUriPermission(CoroutineContext.Key<?> key) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
         this.key = key;
     }

@@ -2,6 +2,8 @@ package o;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 final class getDisplay {
     /**
      * Holder from the most recent lookup. It stays null until the first call.
@@ -17,7 +19,7 @@ final class getDisplay {
     }
 
     // Looks up the java.lang.Module accessors reflectively; falls back to an empty holder when they are missing
-    static INotificationSideChannelStub RemoteActionCompatParcelizer(createWindowContext context) {
+    static INotificationSideChannelStub RemoteActionCompatParcelizer(BaseContinuationImpl context) {
         try {
             Method method = Class.class.getDeclaredMethod("getModule", new Class[0]);
             // Classes load through the context class's loader. Any exception, including missing
