@@ -3,8 +3,10 @@ package o;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.core.util.Pair;
+
 public final class TextGlyphs {
-    private static final ThreadLocal<r8lambdaKkkjfkO_ppPgKkxxIfBnKmqAeg<Rect, Rect>> CACHE = new ThreadLocal<>();
+    private static final ThreadLocal<Pair<Rect, Rect>> CACHE = new ThreadLocal<>();
 
     /**
      * Delegates to Paint.hasGlyph, which needs API level 23 or later.

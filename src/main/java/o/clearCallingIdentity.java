@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
 public final class clearCallingIdentity {
     // Returns the wrapper class for a primitive type, otherwise the class itself.
     public static final <T> Class<T> INotificationSideChannelStub(setContentSensitivity<T> type) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(type, "");
-        // Assumes every type passed in is a setZOrderOnTop; any other implementation throws
+        // Assumes every type passed in is a ClassBasedDeclarationContainer; any other implementation throws
         // ClassCastException.
-        Class cls = ((setZOrderOnTop) type).RemoteActionCompatParcelizer();
+        Class cls = ((ClassBasedDeclarationContainer) type).getJClass();
         if (!cls.isPrimitive()) {
             return cls;
         }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 /**
- * One method receives a setTrackTintList; the other two hooks take no arguments.
+ * One method receives a ConstraintWidget; the other two hooks take no arguments.
  */
 public interface setContentInsetsRelative {
-    void INotificationSideChannelDefault(setTrackTintList widget);
+    void INotificationSideChannelDefault(ConstraintWidget widget);
 
     void IconCompatParcelizer();
 

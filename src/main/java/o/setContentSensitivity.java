@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Adds no members; it only joins the two parent interfaces under one type parameter.
  */
-public interface setContentSensitivity<T> extends setContentCaptureSession, setImportantForContentCapture {
+public interface setContentSensitivity<T> extends KDeclarationContainer, setImportantForContentCapture {
 }
