@@ -13,7 +13,7 @@ public final class ErrorFragmentCreator implements Parcelable.Creator
     {
         // The returned value is the end position of the object. The loop reads fields until the
         // data position reaches it.
-        final int parcelable = SafeParcelReader.readHeader(source);
+        final int parcelable = SafeParcelReader.validateObjectHeader(source);
 
         // Any field missing from the parcel keeps these zero or null defaults.
         int versionCode = 0;
@@ -24,17 +24,17 @@ public final class ErrorFragmentCreator implements Parcelable.Creator
         byte[] mGeneralResolution = null;
 
         while (source.dataPosition() < parcelable) {
-            final int header = SafeParcelReader.readFieldHeader(source);
+            final int header = SafeParcelReader.readHeader(source);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1: errorCode = SafeParcelReader.readInt(source, header);
                     break;
-                case 2: mResolution = SafeParcelReader.readParcelable(source, header, PendingIntent.CREATOR);
+                case 2: mResolution = SafeParcelReader.createParcelable(source, header, PendingIntent.CREATOR);
                     break;
                 case 3: status = SafeParcelReader.readInt(source, header);
                     break;
-                case 4: optionalStatusExtras = SafeParcelReader.readBundle(source, header);
+                case 4: optionalStatusExtras = SafeParcelReader.createBundle(source, header);
                     break;
-                case 5: mGeneralResolution = SafeParcelReader.readByteArray(source, header);
+                case 5: mGeneralResolution = SafeParcelReader.createByteArray(source, header);
                     break;
                 // Id 1000 carries the version, separate from the data ids 1 to 5.
                 case 1000: versionCode = SafeParcelReader.readInt(source, header);
@@ -46,15 +46,15 @@ public final class ErrorFragmentCreator implements Parcelable.Creator
         }
 
         // Must follow the loop and use the same end position that readHeader returned.
-        SafeParcelReader.finishHeader(source, parcelable);
+        SafeParcelReader.ensureAtEnd(source, parcelable);
 
         // Argument order differs from id order: status (id 3) comes after the resolution (id 2).
-        return new ErrorFragment(versionCode, errorCode, mResolution, status, optionalStatusExtras, mGeneralResolution);
+        return new showErrorDialogFragment(versionCode, errorCode, mResolution, status, optionalStatusExtras, mGeneralResolution);
     }
 
     @Override
     public final Object[] newArray(final int size)
     {
-        return new ErrorFragment[size];
+        return new showErrorDialogFragment[size];
     }
 }

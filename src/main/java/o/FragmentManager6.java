@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Cache of child views keyed by id, filled up front and extended on lookup.
  */
-public final class FragmentManager6 extends androidx.recyclerview.widget.RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+public final class FragmentManager6 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public boolean INotificationSideChannel;
    public boolean INotificationSideChannelStub;
    private final SparseArray<View> viewCache;
@@ -36,7 +36,7 @@ public final class FragmentManager6 extends androidx.recyclerview.widget.Recycle
       if (view != null) {
          return view;
       } else {
-         view = RemoteActionCompatParcelizer.findViewById(id);
+         view = itemView.findViewById(id);
          if (view != null) {
             this.viewCache.put(id, view);
          }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class getErrorDialog extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<getErrorDialog> CREATOR = new getRemoteResource();
+    public static final Parcelable.Creator<getErrorDialog> CREATOR = new ErrorDialogCreator();
     private byte[] body;
     private Bundle extras;
     private int id;

@@ -16,7 +16,7 @@ public final class showErrorDialogFragment extends setCheckedIconEnabled
     private int value;
     
     static {
-        CREATOR = new getRemoteContext();
+        CREATOR = new ErrorFragmentCreator();
     }
     
     showErrorDialogFragment(final int versionCode, final int first, final PendingIntent pendingIntent, final int value, final Bundle extras, final byte[] data) {
