@@ -20,6 +20,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 
+import com.ralverio.newcore.StandInConsole;
+import com.ralverio.newcore.StandInCoreConnect;
 import com.ralverio.newcore.StandInCorePad;
 import com.velnenor.ds4.HidSonyDS4Service;
 
@@ -47,13 +49,15 @@ public class PadFeedbackTest {
     static final int PAD_ID = 7;
 
     PadInputService pads;
+    StandInConsole console;
     PadInputService.Pad pad;
     ActivityController<dispatchKeyEvent> controller;
     dispatchKeyEvent activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         StandInCorePad.reset();
+        console = StreamingScreenTest.registeredConsole();
         // The identity-library check is cached for the process; each test starts without an answer.
         ReflectionHelpers.setStaticField(findViewById.class, "checkDone", false);
         pads = PadInputService.install();
@@ -61,7 +65,7 @@ public class PadFeedbackTest {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() throws Exception {
         if (activity != null && !activity.isDestroyed()) {
             Thread vibration = activity.pad != null ? activity.pad.vibrationWorker.thread : null;
             Thread lightBar = activity.pad != null ? activity.pad.lightbarWorker.thread : null;
@@ -71,6 +75,8 @@ public class PadFeedbackTest {
             if (lightBar != null) lightBar.join(2000);
         }
         pads.close();
+        StandInCoreConnect.setConsole(null);
+        console.close();
     }
 
     static void waitFor(String what, BooleanSupplier condition) {

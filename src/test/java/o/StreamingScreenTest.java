@@ -58,8 +58,13 @@ public class StreamingScreenTest {
     /** A console on the home network, registered on this phone with its PIN. */
     @Before
     public void setUp() throws Exception {
+        console = registeredConsole();
+    }
+
+    /** A console on the home network that this device has registered with, as after the PIN step. */
+    static StandInConsole registeredConsole() throws Exception {
         StandInCoreStream.reset();
-        console = new StandInConsole("Living room", "0123456789ABCDEF", "4321");
+        StandInConsole console = new StandInConsole("Living room", "0123456789ABCDEF", "4321");
         StandInCoreConnect.setConsole(console);
         RpNativeCoreLibrary.RPCoreStartParamWithPinCode registration = new RpNativeCoreLibrary.RPCoreStartParamWithPinCode();
         registration.mPinCode = "4321";
@@ -67,6 +72,7 @@ public class StreamingScreenTest {
         waitFor("registered", StandInCoreConnect::isRegistered);
         RpNativeCoreLibrary.rpCoreStop();
         StandInCoreStream.reset();
+        return console;
     }
 
     @After
