@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import com.draratro.snei.np.android.sso.client.BrowserRedirectReceiverActivity;
 import com.ralverio.newcore.ShadowRpNativeCoreLibrary;
@@ -37,7 +41,7 @@ import signinserver.SignInServer;
  * Sign-in as the app runs it: LoginController.startSignIn goes through the sign-in library's browser
  * route to the account server stand-in, the result callback stores the access token and fetches the
  * user info, and the account id ends up saved in the core; a second start signs in from the stored
- * refresh token without the page; sign-out as Settings runs it ends the session and forgets that token;
+ * refresh token without the page; on a television the in-app web view page signs in; sign-out as Settings runs it ends the session and forgets that token;
  * a redirect with a code the account server refuses ends in the error path.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,32 @@ public class SignInJobTest {
         assertEquals("[signedIn true]", events.toString());
         assertEquals(Integer.valueOf(1), server.calls.get("/api/authz/v3/oauth/authorize"));
         assertEquals(Integer.valueOf(2), server.calls.get("/vl/api/v1/mobile/users/me/info"));
+    }
+
+    @Test
+    public void onATelevisionTheWebViewPageSignsIn() throws Exception {
+        UiModeManager uiMode = (UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE);
+        Shadows.shadowOf(uiMode).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginController(first, listener).startSignIn(first, false);
+
+        // The library's web view screen loads the authorize page; the page's redirect is handed to
+        // the screen's own WebViewClient, as the page would navigate.
+        Intent[] screen = new Intent[1];
+        waitFor(() -> (screen[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(WebActivity.class.getName(), screen[0].getComponent().getClassName());
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, screen[0]).setup().get();
+        WebView webView = page.findViewById(R.id.np_webview);
+        String loaded = Shadows.shadowOf(webView).getLastLoadedUrl();
+        assertTrue(Uri.parse(loaded).getPath().endsWith("/oauth/authorize"));
+        HttpURLConnection conn = (HttpURLConnection) new URL(loaded).openConnection();
+        conn.setInstanceFollowRedirects(false);
+        assertEquals(302, conn.getResponseCode());
+        Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, conn.getHeaderField("Location"));
+
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[signedIn false]", events.toString());
+        assertEquals("account-7", ShadowRpNativeCoreLibrary.savedAccountId);
     }
 
     @Test
