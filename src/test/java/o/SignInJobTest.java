@@ -41,12 +41,12 @@ import signinserver.SignInServer;
  * Sign-in as the app runs it: LoginController.startSignIn goes through the sign-in library's browser
  * route to the account server stand-in, the result callback stores the access token and fetches the
  * user info, and the account id ends up saved in the core; a second start signs in from the stored
- * refresh token without the page; on a television the in-app web view page signs in; sign-out as Settings runs it ends the session and forgets that token;
- * a redirect with a code the account server refuses ends in the error path.
+ * refresh token without the page; on a television the in-app web view page signs in; sign-out as
+ * Settings runs it ends the session and forgets that token; a redirect with a code the account server
+ * refuses ends in the error path.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowRpNativeCoreLibrary.class,
-        instrumentedPackages = "com.ralverio.newcore")
+@Config(application = Application.class)
 public class SignInJobTest {
     private static int clients;
     private SignInServer server;
