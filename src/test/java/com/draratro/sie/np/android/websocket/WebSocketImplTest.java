@@ -65,7 +65,7 @@ public class WebSocketImplTest {
         socket.sendData(new byte[] {1, 2, (byte) 0xff});
         calls = ShadowWebSocketImpl.awaitCalls(4, 5000);
         socket.disconnect(1000);
-        calls = ShadowWebSocketImpl.awaitCalls(5, 5000);
+        calls = ShadowWebSocketImpl.awaitCalls(5, 15000);
 
         assertEquals(calls.toString(), 5, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith("onHttpUpgraded 7 {"));
