@@ -20,9 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the account server (tests only): a local HTTPS server on port 443 that answers
  * authorize (302 to the redirect URI with a code and the cid), token (authorization-code and
  * refresh grants, JSON with a JWT holding account_id and email), and sign-out (302 with cid and
- * state), every reply carrying the correlation-id header, and the user info of the account whose
- * access token the request carries (header X-NP-ACCESS-TOKEN). Host names reach it through the JVM
- * hosts file stubs/signinserver/hosts; its certificate (signin-server.p12) is trusted through a
+ * state), every reply carrying the correlation-id header, the user info of the account whose
+ * access token the request carries (header X-NP-ACCESS-TOKEN), and the reference data's age groups
+ * (GET .../countries/{CC}/ageGroups) for a bearer token it issued. Host names reach it through the
+ * JVM hosts file stubs/signinserver/hosts; its certificate (signin-server.p12) is trusted through a
  * trust store made from that key store and set as the default HTTPS socket factory.
  */
 public final class SignInServer {
@@ -74,6 +75,8 @@ public final class SignInServer {
                 token(ex);
             } else if (path.endsWith("/users/me/info")) {
                 userInfo(ex);
+            } else if (path.endsWith("/ageGroups")) {
+                ageGroups(ex);
             } else if (path.endsWith("/signOut")) {
                 String location = query.get("redirect_uri") + "?cid=" + enc(cid)
                         + (query.containsKey("state") ? "&state=" + enc(query.get("state")) : "");
@@ -144,6 +147,17 @@ public final class SignInServer {
         send(ex, 200, "application/json", "{\"accountId\":\"" + id + "\",\"mAccountId\":\"" + id + "\",\"onlineId\":\""
                 + onlineId + "\",\"region\":\"us\",\"age\":" + age + ",\"subaccount\":" + subaccount
                 + ",\"communityDomain\":\"" + onlineId + ".community.example\"}");
+    }
+
+    /** The age groups by rising upper bound: child to 12, teen to 17, adult above. */
+    private void ageGroups(HttpExchange ex) throws IOException {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!auth.startsWith("Bearer ") || !accessTokens.containsKey(auth.substring(7))) {
+            send(ex, 401, "application/json", "{\"error\":{\"code\":\"2105858\",\"message\":\"invalid token\"}}");
+            return;
+        }
+        send(ex, 200, "application/json", "[{\"age\":12,\"ageGroup\":1,\"groupName\":\"child\"},"
+                + "{\"age\":17,\"ageGroup\":2,\"groupName\":\"teen\"},{\"age\":150,\"ageGroup\":3,\"groupName\":\"adult\"}]");
     }
 
     private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
