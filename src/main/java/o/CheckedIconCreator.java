@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class CheckedIconCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      int version = SafeParcelReader.readHeader(parcel);
+      int version = SafeParcelReader.validateObjectHeader(parcel);
       int version2 = 0;
       int version3 = 0;
       int version4 = 0;
@@ -20,7 +21,7 @@ public final class CheckedIconCreator implements Parcelable.Creator {
       // stay null.
       int version10 = -1;
       while (parcel.dataPosition() < version) {
-        int header = SafeParcelReader.readFieldHeader(parcel);
+        int header = SafeParcelReader.readHeader(parcel);
         switch (SafeParcelReader.getFieldId(header)) {
           case 1: {
               version2 = SafeParcelReader.readInt(parcel, header);
@@ -43,11 +44,11 @@ public final class CheckedIconCreator implements Parcelable.Creator {
               break;
           }                  
           case 6: {
-              version8 = SafeParcelReader.readString(parcel, header);
+              version8 = SafeParcelReader.createString(parcel, header);
               break;
           }       
           case 7: {
-              version9 = SafeParcelReader.readString(parcel, header);
+              version9 = SafeParcelReader.createString(parcel, header);
               break;
           }       
           // Field 8 lands in version5, which the constructor takes eighth, after both strings.
@@ -65,14 +66,14 @@ public final class CheckedIconCreator implements Parcelable.Creator {
           }     
         }
       }
-      SafeParcelReader.validateHeader(parcel, version);
+      SafeParcelReader.ensureAtEnd(parcel, version);
       // Arguments follow field ids 1 to 9, not the variable numbering.
-      return new CheckedIcon( version2,  version3,  version4,  version6,  version7,  version8,  version9, 
+      return new MethodInvocation( version2,  version3,  version4,  version6,  version7,  version8,  version9, 
                   version5,  version10);
     }
 
     @Override
     public final Object[] newArray(int size) {
-      return new CheckedIcon[size];
+      return new MethodInvocation[size];
     }   
 }

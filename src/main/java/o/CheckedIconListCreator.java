@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,19 +11,19 @@ import java.util.ArrayList;
 public final class CheckedIconListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      // The value from readHeader serves as the end offset: fields are read until the data
+      // The value from validateObjectHeader serves as the end offset: fields are read until the data
       // position reaches it.
-      int version = SafeParcelReader.readHeader(parcel);
+      int version = SafeParcelReader.validateObjectHeader(parcel);
       int version2 = 0;
       ArrayList icons = null;
       while (parcel.dataPosition() < version) {
-        int header = SafeParcelReader.readFieldHeader(parcel);
+        int header = SafeParcelReader.readHeader(parcel);
         switch (SafeParcelReader.getFieldId(header)) {
           case 1: 
             version2 = SafeParcelReader.readInt(parcel, header);
             break;
           case 2: 
-            icons = SafeParcelReader.readTypedList(parcel, header, CheckedIcon.CREATOR);
+            icons = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
             break;
           // Unknown field ids are skipped, so parcels carrying extra fields still decode; absent
           // fields keep 0 and null.
@@ -30,12 +32,12 @@ public final class CheckedIconListCreator implements Parcelable.Creator {
             break;
         }
       }
-      SafeParcelReader.validateHeader(parcel, version);
-      return new CheckedIconList( version2, icons);
+      SafeParcelReader.ensureAtEnd(parcel, version);
+      return new TelemetryData( version2, icons);
     }
 
     @Override
     public final Object[] newArray(int size) {
-      return new CheckedIconList[size];
+      return new TelemetryData[size];
     }   
 }

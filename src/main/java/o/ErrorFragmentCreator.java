@@ -45,7 +45,7 @@ public final class ErrorFragmentCreator implements Parcelable.Creator
             }
         }
 
-        // Must follow the loop and use the same end position that readHeader returned.
+        // Must follow the loop and use the same end position that validateObjectHeader returned.
         SafeParcelReader.ensureAtEnd(source, parcelable);
 
         // Argument order differs from id order: status (id 3) comes after the resolution (id 2).
