@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.auth.api.identity.SignInPassword;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ public final class getErrorPendingIntent implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // The element type matches the objects built by createFromParcel.
-        return new SignInHubActivity[size];
+        return new SignInPassword[size];
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class getErrorPendingIntent implements Parcelable.Creator {
         }
         setCheckableResource.MediaMetadataCompat(parcel, end);
         // Either argument may be null when its field was absent.
-        return new SignInHubActivity(firstValue, secondValue);
+        return new SignInPassword(firstValue, secondValue);
     }
 }

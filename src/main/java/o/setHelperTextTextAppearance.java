@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,14 +9,14 @@ final class setHelperTextTextAppearance implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-            return FloatingActionButtonBehavior.RemoteActionCompatParcelizer(parcel.readString());
-        } catch (FloatingActionButtonBehavior.RemoteActionCompatParcelizer e) {
+            return AttestationConveyancePreference.fromString(parcel.readString());
+        } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new FloatingActionButtonBehavior[i];
+        return new AttestationConveyancePreference[i];
     }
 }
