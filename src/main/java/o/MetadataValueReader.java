@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
@@ -29,8 +30,8 @@ public final class MetadataValueReader {
             String packageName = context.getPackageName();
             BaseBundle bundle;
             try {
-                bundle = setExtendMotionSpecResource.INotificationSideChannelDefault(context)
-                                .INotificationSideChannelDefault(packageName, PackageManager.GET_META_DATA).metaData;
+                bundle = Wrappers.packageManager(context)
+                                .getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("MetadataValueReader", "This should never happen.", e);
                 return;

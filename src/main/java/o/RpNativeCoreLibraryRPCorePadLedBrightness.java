@@ -21,12 +21,12 @@ public final class RpNativeCoreLibraryRPCorePadLedBrightness extends setCheckedI
 
     @Override
     public final Status INotificationSideChannelStub() {
-        // Only a statusCode of exactly 0 maps to Status.INotificationSideChannel. Any other value,
-        // negatives included, maps to Status.INotificationSideChannelStub.
+        // Only a statusCode of exactly 0 maps to Status.RESULT_SUCCESS. Any other value,
+        // negatives included, maps to Status.RESULT_CANCELED.
         if (this.statusCode == 0) {
-            return Status.INotificationSideChannel;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.INotificationSideChannelStub;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RpNativeCoreLibraryRPCorePadTouchData extends setCheckedIconE
     public final Status INotificationSideChannelStub() {
         // A non-null value selects the first status constant and null selects the second; the list
         // plays no part in the status.
-        return this.value != null ? Status.INotificationSideChannel : Status.INotificationSideChannelStub;
+        return this.value != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -2,11 +2,11 @@ package o;
 
 import javax.annotation.Nonnull;
 
-public final class rpCoreDiscardHapticData implements GooglePlayServicesMissingManifestValueException {
+public final class rpCoreDiscardHapticData implements zzk {
     private final com.google.android.gms.common.api.Status status;
     private final String message;
 
-    @Override // o.GooglePlayServicesMissingManifestValueException
+    @Override // o.zzk
     public final com.google.android.gms.common.api.Status INotificationSideChannelStub() {
         return this.status;
     }
@@ -20,10 +20,10 @@ public final class rpCoreDiscardHapticData implements GooglePlayServicesMissingM
     }
 
     /**
-     * Pairs the given message with the fixed Status.INotificationSideChannel.
+     * Pairs the given message with the fixed Status.RESULT_SUCCESS.
      */
     public rpCoreDiscardHapticData(@Nonnull String str) {
         this.message = setCheckedIconTint.INotificationSideChannelStubProxy(str);
-        this.status = com.google.android.gms.common.api.Status.INotificationSideChannel;
+        this.status = com.google.android.gms.common.api.Status.RESULT_SUCCESS;
     }
 }

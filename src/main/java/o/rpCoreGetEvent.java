@@ -1,13 +1,13 @@
 package o;
 
-public final class rpCoreGetEvent implements GooglePlayServicesIncorrectManifestValueException {
+public final class rpCoreGetEvent implements zzk {
     private final com.google.android.gms.common.api.Status status;
     /**
      * Only the fragment constructor sets this. Otherwise it stays null.
      */
     private showErrorDialogFragment fragment;
 
-    @Override // o.GooglePlayServicesIncorrectManifestValueException
+    @Override // o.zzk
     public final com.google.android.gms.common.api.Status INotificationSideChannelStub() {
         return this.status;
     }
@@ -17,7 +17,7 @@ public final class rpCoreGetEvent implements GooglePlayServicesIncorrectManifest
      */
     public rpCoreGetEvent(showErrorDialogFragment fragment) {
         this.fragment = fragment;
-        this.status = com.google.android.gms.common.api.Status.INotificationSideChannel;
+        this.status = com.google.android.gms.common.api.Status.RESULT_SUCCESS;
     }
 
     public rpCoreGetEvent(com.google.android.gms.common.api.Status status) {
