@@ -5,12 +5,14 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.FitWindowsViewGroup;
+
 /**
  * LinearLayout that accepts a fit-system-windows listener. Inset handling itself is left to
  * LinearLayout.
  */
-public class setAdapter extends LinearLayout implements setDropDownVerticalOffset {
-    private setDropDownVerticalOffset.INotificationSideChannel listener;
+public class setAdapter extends LinearLayout implements FitWindowsViewGroup {
+    private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public setAdapter(Context context) {
         super(context);
@@ -23,7 +25,7 @@ public class setAdapter extends LinearLayout implements setDropDownVerticalOffse
     /**
      * Replaces any earlier listener.
      */
-    public void setOnFitSystemWindowsListener(setDropDownVerticalOffset.INotificationSideChannel listener) {
+    public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 

@@ -5,12 +5,14 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.FitWindowsViewGroup;
+
 /**
  * FrameLayout that keeps one fit-system-windows listener; insets go to the default FrameLayout
  * handling.
  */
-public class setImageURI extends FrameLayout implements setDropDownVerticalOffset {
-    private setDropDownVerticalOffset.INotificationSideChannel fitListener;
+public class setImageURI extends FrameLayout implements FitWindowsViewGroup {
+    private FitWindowsViewGroup.OnFitSystemWindowsListener fitListener;
 
     public setImageURI(Context context) {
         super(context);
@@ -23,7 +25,7 @@ public class setImageURI extends FrameLayout implements setDropDownVerticalOffse
     /**
      * Replaces any earlier listener; null clears it.
      */
-    public void setOnFitSystemWindowsListener(setDropDownVerticalOffset.INotificationSideChannel listener) {
+    public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.fitListener = listener;
     }
 
