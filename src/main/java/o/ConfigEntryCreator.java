@@ -9,22 +9,22 @@ import java.util.ArrayList;
 public final class ConfigEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      // The value from readHeader is the end offset bounding the field loop.
-      int version = SafeParcelReader.readHeader(parcel);
+      // The value from validateObjectHeader is the end offset bounding the field loop.
+      int version = SafeParcelReader.validateObjectHeader(parcel);
       int version2 = 0;
       String flags = null;
       ArrayList configFields = null;
       while (parcel.dataPosition() < version) {
-        int header = SafeParcelReader.readFieldHeader(parcel);
+        int header = SafeParcelReader.readHeader(parcel);
         switch (SafeParcelReader.getFieldId(header)) {
           case 1: 
             version2 = SafeParcelReader.readInt(parcel, header);
             break;
           case 2: 
-            flags = SafeParcelReader.readString(parcel, header);
+            flags = SafeParcelReader.createString(parcel, header);
             break;
           case 3: 
-            configFields = SafeParcelReader.readTypedList(parcel, header, ConfigField.CREATOR);
+            configFields = SafeParcelReader.createTypedList(parcel, header, setTextEndPadding.CREATOR);
             break;
           // Unknown field ids are skipped so parcels carrying extra fields still decode.
           default: 
@@ -32,13 +32,13 @@ public final class ConfigEntryCreator implements Parcelable.Creator {
             break;
         }
       }
-      SafeParcelReader.validateHeader(parcel, version);
+      SafeParcelReader.ensureAtEnd(parcel, version);
       // Absent fields arrive as 0 or null.
-      return new ConfigEntry(version2, flags, configFields);
+      return new setTextEndPaddingResource(version2, flags, configFields);
     }
 
     @Override
     public final Object[] newArray(int size) {
-      return new ConfigEntry[size];
+      return new setTextEndPaddingResource[size];
     }   
 }

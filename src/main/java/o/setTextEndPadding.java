@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
 /**
  * One key and value with a format version, written as parcel fields 1 to 3.
  */
@@ -10,9 +12,9 @@ public final class setTextEndPadding extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setTextEndPadding> CREATOR = new setTextStartPadding();
     final int INotificationSideChannelStubProxy;
     final String INotificationSideChannelStub;
-    final setSingleLine.INotificationSideChannelStub<?, ?> INotificationSideChannelDefault;
+    final FastJsonResponse.Field<?, ?> INotificationSideChannelDefault;
 
-    setTextEndPadding(int version, String key, setSingleLine.INotificationSideChannelStub<?, ?> value) {
+    setTextEndPadding(int version, String key, FastJsonResponse.Field<?, ?> value) {
         this.INotificationSideChannelStubProxy = version;
         this.INotificationSideChannelStub = key;
         this.INotificationSideChannelDefault = value;
@@ -32,7 +34,7 @@ public final class setTextEndPadding extends setCheckedIconEnabled {
     /**
      * Instances built this way always carry version 1.
      */
-    setTextEndPadding(String key, setSingleLine.INotificationSideChannelStub<?, ?> value) {
+    setTextEndPadding(String key, FastJsonResponse.Field<?, ?> value) {
         this.INotificationSideChannelStubProxy = 1;
         this.INotificationSideChannelStub = key;
         this.INotificationSideChannelDefault = value;

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Map;
 
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
 /**
  * A name and a list of key/value entries, written as parcel fields 1 to 3.
  */
 public final class setTextEndPaddingResource extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<setTextEndPaddingResource> CREATOR = new setChipSpacingHorizontal();
+    public static final Parcelable.Creator<setTextEndPaddingResource> CREATOR = new ConfigEntryCreator();
     final int INotificationSideChannelDefault;
     final String INotificationSideChannelStub;
     final ArrayList<setTextEndPadding> INotificationSideChannelStubProxy;
@@ -30,7 +32,7 @@ public final class setTextEndPaddingResource extends setCheckedIconEnabled {
         setUseMaterialThemeColors.RemoteActionCompatParcelizer(parcel, start);
     }
 
-    setTextEndPaddingResource(String name, Map<String, setSingleLine.INotificationSideChannelStub<?, ?>> map) {
+    setTextEndPaddingResource(String name, Map<String, FastJsonResponse.Field<?, ?>> map) {
         ArrayList<setTextEndPadding> entries;
         // Instances built from a map always carry version 1, as does each entry.
         this.INotificationSideChannelDefault = 1;

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
 public final class setTextStartPadding implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
@@ -11,7 +13,7 @@ public final class setTextStartPadding implements Parcelable.Creator {
         int end = setCheckableResource.INotificationSideChannel(parcel);
         int intField = 0;
         String stringField = null;
-        setSingleLine.INotificationSideChannelStub entry = null;
+        FastJsonResponse.Field entry = null;
         while (parcel.dataPosition() < end) {
             int header = setCheckableResource.INotificationSideChannelStub(parcel);
             // Fields may arrive in any order. Ids 1, 2 and 3 fill the int, the string and the
@@ -25,7 +27,7 @@ public final class setTextStartPadding implements Parcelable.Creator {
                 // Any other id is handed to this call, so unknown fields do not stop the loop.
                 setCheckableResource.IMediaControllerCallback(parcel, header);
             } else {
-                entry = setCheckableResource.INotificationSideChannelStub(parcel, header, setSingleLine.INotificationSideChannelStub.CREATOR);
+                entry = (FastJsonResponse.Field) setCheckableResource.INotificationSideChannelStub(parcel, header, FastJsonResponse.Field.CREATOR);
             }
         }
         setCheckableResource.MediaMetadataCompat(parcel, end);
