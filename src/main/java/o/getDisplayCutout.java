@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 final class getDisplayCutout {
     /**
      * D65 white point in XYZ, scaled so Y is 100.
@@ -38,7 +40,7 @@ final class getDisplayCutout {
         float x = aboveEpsilon ? cube : ((116.0f * fy) - 16.0f) / 903.2963f;
         float z = !aboveEpsilon ? ((116.0f * fy) - 16.0f) / 903.2963f : cube;
         float[] white = INotificationSideChannelDefault;
-        return getSystemWindowInsets.INotificationSideChannel(white[0] * x, white[1] * y, white[2] * z);
+        return ColorUtils.XYZToColor(white[0] * x, white[1] * y, white[2] * z);
     }
 
     /**
