@@ -10,6 +10,6 @@ implements Comparator {
         com.google.android.gms.common.api.Scope firstScope = (com.google.android.gms.common.api.Scope) first;
         com.google.android.gms.common.api.Scope secondScope = (com.google.android.gms.common.api.Scope) second;
         // Ascending by the value of INotificationSideChannelStub.
-        return firstScope.INotificationSideChannelStub().compareTo(secondScope.INotificationSideChannelStub());
+        return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
     }
 }
