@@ -144,7 +144,7 @@ public class LauncherTest {
     }
 
     private void confirmAccount() {
-        this.context.getSharedPreferences("RpSettingsUi", 0).edit().putString("account_confirmed_version", "7.5.2").commit();
+        this.context.getSharedPreferences("RpSettingsUi", 0).edit().putString("account_confirmed_version", "9.0.0").commit();
     }
 
     /** The active network's transport; -1 for none. */

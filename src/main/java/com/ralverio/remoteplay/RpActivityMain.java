@@ -344,10 +344,10 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
 
         // Did this version of app confirm the account or not?
         String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
-        // True unless the stored "account_confirmed_version" exactly equals "7.5.2". A missing key
+        // True unless the stored "account_confirmed_version" exactly equals "9.0.0". A missing key
         // or any other version string counts as unconfirmed. The literal must stay identical to
         // the one written in LoginCallback and compared in UpdateCallback.onSignedIn().
-        boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("7.5.2"));
+        boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("9.0.0"));
 
         // If the account id is not saved, leave for another activity.
         if (AccountId.mAccountId.isEmpty())
@@ -482,7 +482,7 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
             getContentTransitionManager preference = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext());
             // This exact string is what later comparisons accept. Writing any other value makes
             // every launch ask for confirmation again.
-            preference.RemoteActionCompatParcelizer.put("account_confirmed_version", "7.5.2");
+            preference.RemoteActionCompatParcelizer.put("account_confirmed_version", "9.0.0");
             // Persists the value put above. Without this call the confirmation would not survive a
             // restart.
             preference.INotificationSideChannel(this.activity.getApplicationContext());
@@ -564,7 +564,7 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
 
             // Did this version of app confirm account or not?
             String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
-            boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("7.5.2"));
+            boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("9.0.0"));
 
             // Request for user authentication.
             this.activity.loginTask = new onTouchEvent(LoginController.getClientId(), onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat,
