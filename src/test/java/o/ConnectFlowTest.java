@@ -157,14 +157,14 @@ public class ConnectFlowTest {
         }
     }
 
-    private static Intent connectIntent(final boolean connectionTarget, final String duid, final int initialSearchTarget) {
+    static Intent connectIntent(final boolean connectionTarget, final String duid, final int initialSearchTarget) {
         return new Intent(RuntimeEnvironment.getApplication(), Host.class)
                 .putExtra("ConnectionTarget", connectionTarget)
                 .putExtra("DeviceDuid", duid)
                 .putExtra("InitialSearchTarget", initialSearchTarget);
     }
 
-    private static Host startConnection(final Intent intent) {
+    static Host startConnection(final Intent intent) {
         final ActivityController<Host> controller = Robolectric.buildActivity(Host.class, intent).setup();
         final Host host = controller.get();
         host.controller = new RemotePlayController(host, host);
@@ -172,7 +172,7 @@ public class ConnectFlowTest {
         return host;
     }
 
-    private static void awaitState(final Host host, final RemotePlayController.ConnectState state) {
+    static void awaitState(final Host host, final RemotePlayController.ConnectState state) {
         for (int i = 0; i < 200 && !host.states.contains(state); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
@@ -185,7 +185,7 @@ public class ConnectFlowTest {
     }
 
     /** Types the PIN into the PIN view the controller shows. */
-    private static void enterPin(final Host host, final String pin) {
+    static void enterPin(final Host host, final String pin) {
         final PinInputView pinView = findPinView(host.getWindow().getDecorView());
         assertNotNull("no PIN view", pinView);
         pinView.digit1.setText(pin.substring(0, 1));
@@ -210,14 +210,14 @@ public class ConnectFlowTest {
         return null;
     }
 
-    private static int shownErrorCode(final Host host) {
+    static int shownErrorCode(final Host host) {
         shadowOf(Looper.getMainLooper()).idle();
         final Fragment dialog = host.getSupportFragmentManager().findFragmentByTag("RemotePlayControllerError");
         assertNotNull("no error dialog", dialog);
         return dialog.getArguments().getInt("ErrorCodeId");
     }
 
-    private static void setNetwork(final int transport) {
+    static void setNetwork(final int transport) {
         final ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         final NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(transport);

@@ -15,6 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.net.NetworkCapabilities;
+
+import com.ralverio.newcore.StandInConsole;
+import com.ralverio.newcore.StandInCoreConnect;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,5 +94,30 @@ public class WakeUpTest {
         wakeUp();
         assertEquals(List.of(-2013261806, -2013261816, 5 + -2113929216), results);
         assertTrue(server.requests.get(0).query.startsWith("platform="));
+    }
+
+    @Test
+    public void aRateLimitedWakeUpOfARestingConsoleShowsItsErrorDialog() throws Exception {
+        final StandInConsole console = new StandInConsole("Living room", "0123456789ABCDEF", "4321");
+        StandInCoreConnect.setConsole(console);
+        ConnectFlowTest.setNetwork(NetworkCapabilities.TRANSPORT_WIFI);
+        try {
+            final ConnectFlowTest.Host host = ConnectFlowTest.startConnection(ConnectFlowTest.connectIntent(true, null, 0));
+            ConnectFlowTest.awaitState(host, RemotePlayController.ConnectState.REQUIRE_PIN_CODE_NOT_FOUND_ON_INET);
+            ConnectFlowTest.enterPin(host, "4321");
+            ConnectFlowTest.awaitState(host, RemotePlayController.ConnectState.READY_FOR_STREAMING);
+
+            console.rest();
+            server.failWith = 429;
+            final ConnectFlowTest.Host resting = ConnectFlowTest.startConnection(
+                    ConnectFlowTest.connectIntent(false, "0123456789ABCDEF", 0));
+            ConnectFlowTest.awaitState(resting, RemotePlayController.ConnectState.ERROR);
+            assertEquals(-2013261806, ConnectFlowTest.shownErrorCode(resting));
+            assertEquals("/userProfile/v1/users/player-1/remoteConsole/wakeUp", server.requests.get(0).path);
+            resting.controller.stop();
+        } finally {
+            console.close();
+            StandInCoreConnect.setConsole(null);
+        }
     }
 }
