@@ -3,6 +3,8 @@ package signinserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
@@ -15,13 +17,16 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 
 /**
  * Stand-in for the account server (tests only): a local HTTPS server on port 443 that answers
  * authorize (302 to the redirect URI with a code and the cid), token (authorization-code and
  * refresh grants, JSON with a JWT holding account_id and email), and sign-out (302 with cid and
  * state), every reply carrying the correlation-id header, the user info of the account whose
- * access token the request carries (header X-NP-ACCESS-TOKEN), and the reference data's age groups
+ * access token the request carries (header X-NP-ACCESS-TOKEN) with its e-mail and names, the profile image
+ * (a PNG) of that account's e-mail for a bearer token it issued, and the reference data's age groups
  * (GET .../countries/{CC}/ageGroups) for a bearer token it issued. Host names reach it through the
  * JVM hosts file stubs/signinserver/hosts; its certificate (signin-server.p12) is trusted through a
  * trust store made from that key store and set as the default HTTPS socket factory.
@@ -40,6 +45,9 @@ public final class SignInServer {
     /** The account's age and sub-account flag, as the user info tells them. */
     public volatile int age = 30;
     public volatile boolean subaccount = false;
+    /** The account holder's names, as the user info tells them. */
+    public volatile String firstName = "";
+    public volatile String lastName = "";
     private HttpsServer server;
 
     public SignInServer(String clientId, String clientSecret, String accountId, String email) {
@@ -75,6 +83,8 @@ public final class SignInServer {
                 token(ex);
             } else if (path.endsWith("/users/me/info")) {
                 userInfo(ex);
+            } else if (path.endsWith("/users/me/avatar")) {
+                avatar(ex, query);
             } else if (path.endsWith("/ageGroups")) {
                 ageGroups(ex);
             } else if (path.endsWith("/signOut")) {
@@ -146,7 +156,34 @@ public final class SignInServer {
         String onlineId = email.substring(0, email.indexOf('@'));
         send(ex, 200, "application/json", "{\"accountId\":\"" + id + "\",\"mAccountId\":\"" + id + "\",\"onlineId\":\""
                 + onlineId + "\",\"region\":\"us\",\"age\":" + age + ",\"subaccount\":" + subaccount
-                + ",\"communityDomain\":\"" + onlineId + ".community.example\"}");
+                + ",\"communityDomain\":\"" + onlineId + ".community.example\",\"email\":\"" + email
+                + "\",\"firstName\":\"" + firstName + "\",\"lastName\":\"" + lastName + "\"}");
+    }
+
+    /** The profile image of the e-mail's account: a square in a colour made from the account id. */
+    private void avatar(HttpExchange ex, Map<String, String> query) throws IOException {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        if (!auth.startsWith("Bearer ") || !accessTokens.containsKey(auth.substring(7))) {
+            send(ex, 401, "application/json", "{\"error\":{\"code\":\"2105858\",\"message\":\"invalid token\"}}");
+            return;
+        }
+        if (!email.equals(query.get("email"))) {
+            error(ex, 404, "not_found", "no such account");
+            return;
+        }
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, accountId.hashCode() & 0xffffff);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** The age groups by rising upper bound: child to 12, teen to 17, adult above. */

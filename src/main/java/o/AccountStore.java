@@ -3,7 +3,10 @@ package o;
 import android.graphics.Bitmap;
 
 /**
- * The signed-in user's profile as the settings screen shows it; cleared on sign-out.
+ * The signed-in user's profile as the settings screen shows it; cleared on sign-out. The account is
+ * the session holder {@link onDetachedFromWindow#INotificationSideChannelDefault} too, which the
+ * sign-in fills from the user-info answer; e-mail and names come from that answer, the avatar from
+ * the profile image fetched for the e-mail.
  */
 final class AccountStore {
     static final Account account = new Account();
@@ -11,7 +14,7 @@ final class AccountStore {
     private AccountStore() {
     }
 
-    static final class Account {
+    static final class Account extends onDetachedFromWindow.INotificationSideChannelStubProxy {
         Bitmap avatar;
         String firstName;
         String lastName;

@@ -343,6 +343,9 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
     {
         public final void onCompleted()
         {
+            // The loader leaves the fetched profile image in ImageCache; the profile row shows it.
+            AccountStore.account.avatar = ImageCache.shared.drawable.getBitmap();
+            AccountStore.account.hasAvatar = ImageCache.shared.width > 0;
             final SettingsActivity outer = getOuter();
             // The refresh is posted to the UI thread because the task reports from its own
             // executor.

@@ -2,15 +2,16 @@ package o;
 
 /**
  * Process-wide session of the signed-in user: the values the user-info call returns, the access
- * token and the user-profile base URL.
+ * token and the user-profile base URL. It is the same object as the settings screen's profile
+ * {@link AccountStore#account}, so one account is kept.
  */
 public final class onDetachedFromWindow {
-    public static final INotificationSideChannelStubProxy INotificationSideChannelDefault = new INotificationSideChannelStubProxy();
+    public static final INotificationSideChannelStubProxy INotificationSideChannelDefault = AccountStore.account;
 
     private onDetachedFromWindow() {
     }
 
-    public static final class INotificationSideChannelStubProxy {
+    public static class INotificationSideChannelStubProxy {
         /** Online id. */
         public String RatingCompat;
         /** Account id. */

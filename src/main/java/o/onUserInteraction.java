@@ -194,6 +194,10 @@ public class onUserInteraction {
                             if (object.has("language")) {
                                 language = object.getString("language");
                             }
+                            // The profile the settings screen shows, where the answer carries it.
+                            AccountStore.account.email = object.optString("email", null);
+                            AccountStore.account.firstName = object.optString("firstName", null);
+                            AccountStore.account.lastName = object.optString("lastName", null);
                         }
                     } catch (Exception e) {
                         e.getMessage();

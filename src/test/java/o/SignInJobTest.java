@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.Settings;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.draratro.snei.np.android.sso.client.BrowserRedirectReceiverActivity;
 import com.ralverio.newcore.ShadowRpNativeCoreLibrary;
@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import signinserver.SignInServer;
@@ -41,12 +41,11 @@ import signinserver.SignInServer;
  * Sign-in as the app runs it: LoginController.startSignIn goes through the sign-in library's browser
  * route to the account server stand-in, the result callback stores the access token and fetches the
  * user info, and the account id ends up saved in the core; a second start signs in from the stored
- * refresh token without the page; on a television the in-app web view page signs in; sign-out as
- * Settings runs it ends the session and forgets that token; a redirect with a code the account server
+ * refresh token without the page; on a television the in-app web view page signs in; Settings opened
+ * from home shows the signed-in profile, and its sign-out ends the session and forgets that token; a redirect with a code the account server
  * refuses ends in the error path.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignInJobTest {
     private static int clients;
     private SignInServer server;
@@ -149,26 +148,53 @@ public class SignInJobTest {
     }
 
     @Test
-    public void signOutAsSettingsRunsItEndsTheSessionAndForgetsTheStoredToken() throws Exception {
+    public void settingsFromHomeShowsTheSignedInProfileAndItsSignOutEndsTheSessionAndForgetsTheStoredToken() throws Exception {
+        server.firstName = "Gamer";
+        server.lastName = "Seven";
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();
         new LoginController(first, listener).startSignIn(first, false);
         passTheBrowserPage("/oauth/authorize");
         waitFor(() -> !events.isEmpty());
         events.clear();
 
-        // Settings' sign-out: login() on the screen's own controller opens the sign-out page.
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        new LoginController(settings, listener).login();
+        // Home's settings button opens the settings screen, which fetches the profile image for the
+        // signed-in e-mail and shows the user in its profile row.
+        closeContextMenu home = Robolectric.buildActivity(closeContextMenu.class).setup().get();
+        home.findViewById(R.id.home_settings).performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class, opened).setup();
+        SettingsActivity settings = screen.get();
+        waitFor(() -> "gamer@example.com".equals(text(settings, R.id.profile_email)));
+        assertEquals("Gamer Seven", text(settings, R.id.profile_name));
+        assertEquals(Integer.valueOf(1), server.calls.get("/vl/api/v1/mobile/users/me/avatar"));
+        Integer tokens = server.calls.get("/api/authz/v3/oauth/token");
+        screen.pause().resume();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(tokens, server.calls.get("/api/authz/v3/oauth/token"));
+
+        // Sign out: the sign-out page, the profile cleared and the account check screen.
+        SettingsTestSupport.preference(settings, SettingsActivity.SettingsFragment.FRAGMENT_TAG, "sign_out").performClick();
         passTheBrowserPage("/signOut");
-        waitFor(() -> !events.isEmpty());
-        assertEquals("[finished]", events.toString());
+        waitFor(() -> settings.isFinishing());
+        assertEquals(Integer.valueOf(1), server.calls.get("/api/authn/v3/signOut"));
+        assertEquals(null, AccountStore.account.email);
+        assertEquals(null, AccountStore.account.avatar);
+        assertEquals(AccountCheckActivity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         // The refresh token is gone: the next sign-in needs the page again.
-        new LoginController(settings, listener).startSignIn(settings, false);
+        events.clear();
+        new LoginController(first, listener).startSignIn(first, false);
         passTheBrowserPage("/oauth/authorize");
-        waitFor(() -> events.size() == 2);
-        assertEquals("[finished, signedIn true]", events.toString());
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[signedIn true]", events.toString());
         assertEquals(Integer.valueOf(2), server.calls.get("/api/authz/v3/oauth/authorize"));
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     @Test
