@@ -13,13 +13,13 @@ public final class zbs implements Parcelable.Creator {
         // absent int stays 0.
         int end = setCheckableResource.INotificationSideChannel(parcel);
         int number = 0;
-        SignInHubActivity signInHubActivity = null;
+        com.google.android.gms.auth.api.identity.SignInPassword signInHubActivity = null;
         String text = null;
         while (parcel.dataPosition() < end) {
             int header = setCheckableResource.INotificationSideChannelStub(parcel);
             int fieldId = setCheckableResource.INotificationSideChannel(header);
             if (fieldId == 1) {
-                signInHubActivity = setCheckableResource.INotificationSideChannelStub(parcel, header, SignInHubActivity.CREATOR);
+                signInHubActivity = setCheckableResource.INotificationSideChannelStub(parcel, header, com.google.android.gms.auth.api.identity.SignInPassword.CREATOR);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
                     // An unknown id must be consumed here, or the position never reaches end.
@@ -33,11 +33,11 @@ public final class zbs implements Parcelable.Creator {
         }
         setCheckableResource.MediaMetadataCompat(parcel, end);
         // The order matches ids 1, 2, 3.
-        return new Credential(signInHubActivity, text, number);
+        return com.google.android.gms.auth.api.identity.SavePasswordRequest.builder().setSignInPassword(signInHubActivity).zba(text).zbb(number).build();
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Credential[size];
+        return new com.google.android.gms.auth.api.identity.SavePasswordRequest[size];
     }
 }
