@@ -5,9 +5,9 @@ package o;
  * creation to package o.
  */
 public final class ScrollConfig {
-    public final setHideOnScroll scroll;
+    public final com.google.android.gms.common.api.internal.zadc scroll;
 
-    ScrollConfig(setHideOnScroll scroll) {
+    ScrollConfig(com.google.android.gms.common.api.internal.zadc scroll) {
         this.scroll = scroll;
     }
 }
