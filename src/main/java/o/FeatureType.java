@@ -149,6 +149,6 @@ public abstract class FeatureType implements setFillAlpha {
     static class SupportedNames {
         static final Set<String> VALUES = new HashSet<String>(
                 Arrays.asList(
-                        setStrokeWidth.INotificationSideChannelStubProxy.INotificationSideChannelStub.INotificationSideChannelStub()));
+                        androidx.webkit.internal.WebViewGlueCommunicator.getFactory().getWebViewFeatures()));
     }
 }

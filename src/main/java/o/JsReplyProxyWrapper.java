@@ -21,8 +21,8 @@ public final class JsReplyProxyWrapper extends getStrokeAlpha {
     public final void INotificationSideChannelDefault(String message) {
         // When this check fails, the exception from setTrimPathOffset is thrown and the message is
         // not posted.
-        if (!setTrimPathOffset.INotificationSideChannel.INotificationSideChannel()) {
-            throw setTrimPathOffset.INotificationSideChannelDefault();
+        if (!androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
+            throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
         }
         replyProxy.postMessage(message);
     }

@@ -20,8 +20,8 @@ public class WebViewListenerCompat {
             Set<String> allowedOriginRules,
             MessageListener listener) {
         // The feature check runs first and throws before any boundary object is created.
-        if (!setTrimPathOffset.INotificationSideChannel.INotificationSideChannel()) {
-            throw setTrimPathOffset.INotificationSideChannelDefault();
+        if (!androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
+            throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
         }
         getPivotY boundaryInterface = createBoundary(webView);
         // Rule order follows the set's iteration order, and an empty set passes an empty array.
@@ -56,11 +56,11 @@ public class WebViewListenerCompat {
         return new getPivotY(getProvider(webView));
     }
 
-    private static getPivotX getFactory() {
-        return setStrokeWidth.INotificationSideChannelStubProxy.INotificationSideChannelStub;
+    private static androidx.webkit.internal.WebViewProviderFactory getFactory() {
+        return androidx.webkit.internal.WebViewGlueCommunicator.getFactory();
     }
 
     private static WebViewProviderBoundaryInterface getProvider(WebView webView) {
-        return getFactory().INotificationSideChannelStubProxy(webView);
+        return getFactory().createWebView(webView);
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback contract: the parent interface plus a single method that receives one result.
  */
-public interface getCredentialExceptionTypeToExceptioncredentials_play_services_auth_release extends r8lambdaz8ESnyVHcJpaCU3Q58tSGSDt4I {
+public interface getCredentialExceptionTypeToExceptioncredentials_play_services_auth_release extends androidx.lifecycle.LifecycleObserver {
 
-    void INotificationSideChannelStubProxy(CredentialProviderControllerCompanionmaybeReportErrorResultCodeGet1 result);
+    void INotificationSideChannelStubProxy(androidx.lifecycle.LifecycleOwner result);
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationHandler;
  * always throw.
  */
 public final class getGroupName implements org.chromium.support_lib_boundary.WebMessageBoundaryInterface {
-    private getTrimPathEnd delegate;
+    private NamedGroup delegate;
 
     @Override
     public final String getData() {
@@ -24,7 +24,6 @@ public final class getGroupName implements org.chromium.support_lib_boundary.Web
         throw null;
     }
 
-    @Override
     public final InvocationHandler getMessagePayload() {
         throw new UnsupportedOperationException("This method is not yet supported");
     }
@@ -32,8 +31,8 @@ public final class getGroupName implements org.chromium.support_lib_boundary.Web
     /**
      * Reads data and ports from another boundary object and builds a getTrimPathEnd from them.
      */
-    public static getTrimPathEnd INotificationSideChannelStubProxy(org.chromium.support_lib_boundary.WebMessageBoundaryInterface webMessageBoundaryInterface) {
-        return new getTrimPathEnd(webMessageBoundaryInterface.getData(), convertPorts(webMessageBoundaryInterface.getPorts()));
+    public static NamedGroup INotificationSideChannelStubProxy(org.chromium.support_lib_boundary.WebMessageBoundaryInterface webMessageBoundaryInterface) {
+        return new NamedGroup(webMessageBoundaryInterface.getData(), convertPorts(webMessageBoundaryInterface.getPorts()));
     }
 
     private static getStrokeWidth[] convertPorts(InvocationHandler[] invocationHandlers) {

@@ -1,19 +1,19 @@
 package o;
 
-public final class maybeReportErrorResultCodeGet$1 implements CredentialProviderControllermaybeReportErrorFromResultReceiver1 {
+public final class maybeReportErrorResultCodeGet$1 implements androidx.lifecycle.LifecycleEventObserver {
     maybeReportErrorResultCodeGet val$holder;
     setAnimationMatrix val$cancellable;
 
     @Override
-    public final void INotificationSideChannelStub(CredentialProviderControllerCompanionmaybeReportErrorResultCodeGet1 source, CredentialProviderControllerCompanion.INotificationSideChannelStubProxy event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelDefault(source, "");
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelDefault(event, "");
         // On DESTROYED the observer removes itself and marks the dispatcher finished. Any later
         // resume attempt throws.
-        if (source.o_().RemoteActionCompatParcelizer() == CredentialProviderControllerCompanion.INotificationSideChannel.DESTROYED) {
+        if (source.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             this.val$cancellable.INotificationSideChannelStub(null);
             // stop observing the destroyed lifecycle
-            this.val$holder.INotificationSideChannel_3.INotificationSideChannelStub(this.val$holder.RemoteActionCompatParcelizer);
+            this.val$holder.INotificationSideChannel_3.removeObserver(this.val$holder.RemoteActionCompatParcelizer);
             createCredentialExceptionTypeToExceptioncredentials_play_services_auth_release dispatcher = this.val$holder.INotificationSideChannelStubProxy;
             // The finished flag is set before the call below, so that call already sees the
             // dispatcher as finished.
@@ -23,7 +23,7 @@ public final class maybeReportErrorResultCodeGet$1 implements CredentialProvider
         }
         // While the lifecycle is below the holder's target state, the dispatcher is only flagged
         // as suspended and nothing runs.
-        if (source.o_().RemoteActionCompatParcelizer().compareTo(this.val$holder.INotificationSideChannelStub) < 0) {
+        if (source.getLifecycle().getCurrentState().compareTo(this.val$holder.INotificationSideChannelStub) < 0) {
             this.val$holder.INotificationSideChannelStubProxy.INotificationSideChannelStub = true;
             return;
         }

@@ -5,8 +5,8 @@ package o;
  * these fields on every lifecycle event.
  */
 public final class maybeReportErrorResultCodeGet {
-    public CredentialProviderControllerCompanion INotificationSideChannel_3;
-    public CredentialProviderControllerCompanion.INotificationSideChannel INotificationSideChannelStub;
-    public CredentialProviderControllermaybeReportErrorFromResultReceiver1 RemoteActionCompatParcelizer;
+    public androidx.lifecycle.Lifecycle INotificationSideChannel_3;
+    public androidx.lifecycle.Lifecycle.State INotificationSideChannelStub;
+    public androidx.lifecycle.LifecycleEventObserver RemoteActionCompatParcelizer;
     public createCredentialExceptionTypeToExceptioncredentials_play_services_auth_release INotificationSideChannelStubProxy;
 }

@@ -13,7 +13,7 @@ public final class needsBackwardsCompatibleRequest extends HiddenActivityhandleG
 
     @Override
     public final void INotificationSideChannelStub(int value) {
-        accesssetControllercp.INotificationSideChannelStub(listView, value);
+        androidx.core.widget.ListViewCompat.scrollListBy(listView, value);
     }
 
     /**

@@ -10,9 +10,9 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 public final class setTrimPathEnd implements WebMessageListenerBoundaryInterface {
-    private getTrimPathOffset.INotificationSideChannel listener;
+    private WebViewListenerCompat.MessageListener listener;
 
-    public setTrimPathEnd(getTrimPathOffset.INotificationSideChannel listener) {
+    public setTrimPathEnd(WebViewListenerCompat.MessageListener listener) {
         this.listener = listener;
     }
 
@@ -22,10 +22,10 @@ public final class setTrimPathEnd implements WebMessageListenerBoundaryInterface
      */
     @Override
     public final void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler reply) {
-        getTrimPathEnd messageObj = getGroupName.INotificationSideChannelStubProxy(setAddStatesFromChildren.INotificationSideChannelDefault(WebMessageBoundaryInterface.class, message));
+        NamedGroup messageObj = getGroupName.INotificationSideChannelStubProxy(setAddStatesFromChildren.INotificationSideChannelDefault(WebMessageBoundaryInterface.class, message));
         JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = setAddStatesFromChildren.INotificationSideChannelDefault(JsReplyProxyBoundaryInterface.class, reply);
-        setFillColor jsReplyProxy = (setFillColor) jsReplyProxyBoundaryInterface.getOrCreatePeer(new setFillColor$2(jsReplyProxyBoundaryInterface));
-        listener.INotificationSideChannelDefault(view, messageObj, sourceOrigin, isMainFrame, jsReplyProxy);
+        JsReplyProxyWrapper jsReplyProxy = (JsReplyProxyWrapper) jsReplyProxyBoundaryInterface.getOrCreatePeer(new JsReplyProxyWrapperCallable(jsReplyProxyBoundaryInterface));
+        listener.onMessage(view, messageObj, sourceOrigin, isMainFrame, jsReplyProxy);
     }
 
     @Override
