@@ -33,7 +33,7 @@ public class write {
         public void onPlayFromUri(Uri uri, Bundle extras) {
             // The extras pass through MediaSessionCompat before the wrapped callback receives
             // them.
-            MediaSessionCompat.INotificationSideChannelStubProxy(extras);
+            MediaSessionCompat.ensureClassLoader(extras);
             ((Callback) INotificationSideChannelDefault).playFromUri(uri, extras);
         }
     }
