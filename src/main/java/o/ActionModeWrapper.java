@@ -56,7 +56,7 @@ public final class ActionModeWrapper extends android.view.ActionMode {
     public Menu getMenu() {
         // A new menu wrapper is built on each call, so two calls return different Menu objects
         // over the same underlying menu.
-        return new setTitleOptional(context, (getVisibleInsets) keep.INotificationSideChannelStubProxy());
+        return new androidx.appcompat.view.menu.MenuWrapperICS(context, (androidx.core.internal.view.SupportMenu) keep.INotificationSideChannelStubProxy());
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ActionModeWrapper extends android.view.ActionMode {
         @Override
         public boolean INotificationSideChannel(Keep mode, MenuItem item) {
             // Items are wrapped anew on every click and are not cached, unlike menus.
-            return callback.onActionItemClicked(getActionMode(mode), new setPrimaryBackground(context, (setStableInsets) item));
+            return callback.onActionItemClicked(getActionMode(mode), new androidx.appcompat.view.menu.MenuItemWrapperICS(context, (androidx.core.internal.view.SupportMenuItem) item));
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class ActionModeWrapper extends android.view.ActionMode {
         private Menu wrapMenu(Menu menu) {
             Menu wrappedMenu = menuMap.get(menu);
             if (wrappedMenu == null) {
-                wrappedMenu = new setTitleOptional(context, (getVisibleInsets) menu);
+                wrappedMenu = new androidx.appcompat.view.menu.MenuWrapperICS(context, (androidx.core.internal.view.SupportMenu) menu);
                 menuMap.put(menu, wrappedMenu);
             }
             return wrappedMenu;

@@ -6,21 +6,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class FlagStore {
     public interface Callback {
-        void onAdd(@NonNull RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy before, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy after);
+        void onAdd(@NonNull RecyclerView.ViewHolder holder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo before, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo after);
 
-        void onRemove(@NonNull RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder);
+        void onRemove(@NonNull RecyclerView.ViewHolder holder);
 
-        void onUpdate(@NonNull RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy before, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy after);
+        void onUpdate(@NonNull RecyclerView.ViewHolder holder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo before, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo after);
 
-        void onReplace(@NonNull RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy before, @Nullable RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy after);
+        void onReplace(@NonNull RecyclerView.ViewHolder holder, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo before, @Nullable RecyclerView.ItemAnimator.ItemHolderInfo after);
     }
 
-    public final setOnQueryTextFocusChangeListener<RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver, FlagEntry> entries = new setOnQueryTextFocusChangeListener<>();
-    public final setSelected<RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver> staleEntries = new setSelected<>();
+    public final setOnQueryTextFocusChangeListener<RecyclerView.ViewHolder, FlagEntry> entries = new setOnQueryTextFocusChangeListener<>();
+    public final setSelected<RecyclerView.ViewHolder> staleEntries = new setSelected<>();
 
     // Flag bits: 1 = marked, 4 = pre info set, 8 = post info set.
-    public final void addPre(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder,
-            RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy info) {
+    public final void addPre(RecyclerView.ViewHolder holder,
+            RecyclerView.ItemAnimator.ItemHolderInfo info) {
         // One entry per holder carries the mark bit and both infos, so addPre, addPost and mark
         // all share it; a later call overwrites the earlier pre info.
         FlagEntry entry = entries.get(holder);
@@ -32,14 +32,14 @@ public final class FlagStore {
         entry.flags |= 4;
     }
 
-    public final boolean isMarked(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder) {
+    public final boolean isMarked(RecyclerView.ViewHolder holder) {
         // A holder with no entry reads as unmarked.
         FlagEntry entry = entries.get(holder);
         return entry != null && (entry.flags & 1) != 0;
     }
 
     // Clears the given flag (4 or 8) and returns the matching info; the entry is recycled once neither is left.
-    public final RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy popFlag(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder,
+    public final RecyclerView.ItemAnimator.ItemHolderInfo popFlag(RecyclerView.ViewHolder holder,
             int flag) {
         int index;
         if (holder == null) {
@@ -51,11 +51,11 @@ public final class FlagStore {
             return null;
         }
         // Keys and values sit interleaved in one array, so the value for index 3 is in slot 7.
-        FlagEntry entry = (FlagEntry) entries.INotificationSideChannelStub[(index << 1) + 1];
+        FlagEntry entry = entries.valueAt(index);
         // A flag not set on the entry returns null and leaves the entry untouched.
         if (entry != null && (entry.flags & flag) != 0) {
             entry.flags &= ~flag;
-            RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy info;
+            RecyclerView.ItemAnimator.ItemHolderInfo info;
             if (flag == 4) {
                 info = entry.pre;
             } else {
@@ -75,8 +75,8 @@ public final class FlagStore {
         return null;
     }
 
-    public final void addPost(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder,
-            RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy info) {
+    public final void addPost(RecyclerView.ViewHolder holder,
+            RecyclerView.ItemAnimator.ItemHolderInfo info) {
         FlagEntry entry = entries.get(holder);
         if (entry == null) {
             entry = FlagEntry.obtain();
@@ -86,7 +86,7 @@ public final class FlagStore {
         entry.flags |= 8;
     }
 
-    public final void mark(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder) {
+    public final void mark(RecyclerView.ViewHolder holder) {
         FlagEntry entry = entries.get(holder);
         if (entry == null) {
             entry = FlagEntry.obtain();
@@ -95,7 +95,7 @@ public final class FlagStore {
         entry.flags |= 1;
     }
 
-    public final void remove(RecyclerView.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver holder) {
+    public final void remove(RecyclerView.ViewHolder holder) {
         // Only the last matching slot is overwritten with the shared sentinel, and the boolean is
         // set only when that slot actually changes.
         if (staleEntries.INotificationSideChannelDefault) {
@@ -130,9 +130,9 @@ public final class FlagStore {
     public static final class FlagEntry {
         private static isGooglePlayServicesAvailable.INotificationSideChannelDefault<FlagEntry> pool;
         @Nullable
-        public RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy post;
+        public RecyclerView.ItemAnimator.ItemHolderInfo post;
         @Nullable
-        public RecyclerView.MediaBrowserCompatCustomActionResultReceiver.INotificationSideChannelStubProxy pre;
+        public RecyclerView.ItemAnimator.ItemHolderInfo pre;
         public int flags;
 
         static {
