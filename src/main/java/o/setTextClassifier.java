@@ -25,16 +25,16 @@ public interface setTextClassifier {
 
     void INotificationSideChannelDefault(Drawable drawable);
 
-    void INotificationSideChannelDefault(Menu menu, setCustomView.INotificationSideChannelStubProxy callback);
+    void INotificationSideChannelDefault(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
-    void INotificationSideChannelDefault(setCustomView.INotificationSideChannelStubProxy presenterCallback,
-            setSplitBackground.INotificationSideChannelStubProxy menuCallback);
+    void INotificationSideChannelDefault(androidx.appcompat.view.menu.MenuPresenter.Callback presenterCallback,
+            androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
 
     boolean INotificationSideChannelDefault();
 
     Context INotificationSideChannelStub();
 
-    handleBeginSignIn INotificationSideChannelStub(int value, long duration);
+    androidx.core.view.ViewPropertyAnimatorCompat INotificationSideChannelStub(int value, long duration);
 
     void INotificationSideChannelStub(int value);
 
@@ -46,7 +46,7 @@ public interface setTextClassifier {
 
     void INotificationSideChannelStubProxy(CharSequence text);
 
-    void INotificationSideChannelStubProxy(setFirstBaselineToTopHeight view);
+    void INotificationSideChannelStubProxy(androidx.appcompat.widget.ScrollingTabContainerView view);
 
     Menu IconCompatParcelizer();
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public abstract class setTextOn {
     private int count;
-    public setSuggestionsAdapter INotificationSideChannelStub;
+    public androidx.constraintlayout.motion.utils.CurveFit INotificationSideChannelStub;
     private int[] positions = new int[10];
     public String INotificationSideChannelStubProxy;
     private float[] values = new float[10];
@@ -127,7 +127,7 @@ public abstract class setTextOn {
                 }
                 index++;
             }
-            this.INotificationSideChannelStub = setSuggestionsAdapter.INotificationSideChannelStub(type, times, points);
+            this.INotificationSideChannelStub = androidx.constraintlayout.motion.utils.CurveFit.get(type, times, points);
         }
     }
 }

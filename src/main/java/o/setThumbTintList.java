@@ -7,7 +7,7 @@ public final class setThumbTintList {
      * Public and mutable: callers add entries keyed by string.
      */
     public final HashMap<String, Object> RemoteActionCompatParcelizer = new HashMap<>();
-    private setTrackTintList IMediaControllerCallback = null;
+    private androidx.constraintlayout.solver.widgets.ConstraintWidget IMediaControllerCallback = null;
     private int INotificationSideChannelStub = 0;
     private int RatingCompat = 0;
     private int MediaBrowserCompatItemReceiver = 0;
@@ -37,7 +37,7 @@ public final class setThumbTintList {
     /**
      * Keeps the given reference; the no-argument constructor leaves it null.
      */
-    public setThumbTintList(setTrackTintList tc) {
+    public setThumbTintList(androidx.constraintlayout.solver.widgets.ConstraintWidget tc) {
         this.IMediaControllerCallback = tc;
     }
 
