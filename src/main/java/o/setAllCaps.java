@@ -26,13 +26,13 @@ class setAllCaps extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        setAttachListener styledAttributes = new setAttachListener(context, context.obtainStyledAttributes(attrs, MediaControllerCompatCallbackStubCompat.INotificationSideChannel.setShowDividers, defStyleAttr, defStyleRes));
+        setAttachListener styledAttributes = new setAttachListener(context, context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.PopupWindow, defStyleAttr, defStyleRes));
         // Applied only when index 2 is present; otherwise the popup keeps its default.
         if(styledAttributes.INotificationSideChannelStub.hasValue(2)) {
-            this.setOverlapAnchor(styledAttributes.INotificationSideChannelStub.getBoolean(2, false));
+            this.setSupportOverlapAnchor(styledAttributes.INotificationSideChannelStub.getBoolean(2, false));
         }
 
-        this.setBackgroundDrawable(styledAttributes.INotificationSideChannel(MediaControllerCompatCallbackStubCompat.INotificationSideChannel.setTabSelected));
+        this.setBackgroundDrawable(styledAttributes.INotificationSideChannel(androidx.appcompat.R.styleable.PopupWindow_android_popupBackground));
         // Recycled last, because both values must be read before the typed array is released.
         styledAttributes.INotificationSideChannelStub.recycle();
     }
@@ -72,12 +72,12 @@ class setAllCaps extends PopupWindow {
         super.update(anchor, xoff, yoff, width, height);
     }
 
-    private void setOverlapAnchor(boolean overlapAnchor) {
+    private void setSupportOverlapAnchor(boolean overlapAnchor) {
         if(setAllCaps.OVERLAP_ANCHOR_SUPPORTED) {
             this.overlapAnchor = overlapAnchor;
         }
         else {
-            accessgetControllercp.INotificationSideChannelDefault(this, overlapAnchor);
+            androidx.core.widget.PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class setTextMetricsParamsCompat {
         context.getTheme().resolveAttribute(16842803, typedValue, true);
         float disabledAlpha = typedValue.getFloat();
         int themeColor = INotificationSideChannelDefault(context, attr);
-        return getSystemWindowInsets.INotificationSideChannelDefault(themeColor, Math.round(((float) Color.alpha(themeColor)) * disabledAlpha));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(themeColor, Math.round(((float) Color.alpha(themeColor)) * disabledAlpha));
     }
 
     /**
@@ -74,9 +74,9 @@ public final class setTextMetricsParamsCompat {
      * array is always recycled.
      */
     public static void INotificationSideChannelDefault(View view, Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MediaControllerCompatCallbackStubCompat.INotificationSideChannel.setMenuPrepared);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
-            if (!obtainStyledAttributes.hasValue(MediaControllerCompatCallbackStubCompat.INotificationSideChannel.setUiOptions)) {
+            if (!obtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("View ");
                 sb.append(view.getClass());
