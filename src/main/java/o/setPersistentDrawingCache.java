@@ -3,7 +3,7 @@ package o;
 /**
  * Wraps a Runnable together with a time and a task context that are handed to setClipChildren.
  */
-public final class setPersistentDrawingCache extends setClipChildren {
+public final class setPersistentDrawingCache extends ReadTask {
     private Runnable task;
 
     public setPersistentDrawingCache(Runnable runnable, long time, setAnimationCacheEnabled taskContext) {
@@ -16,7 +16,7 @@ public final class setPersistentDrawingCache extends setClipChildren {
         try {
             this.task.run();
         } finally {
-            setAnimationCacheEnabled taskContext = this.read;
+            setAnimationCacheEnabled taskContext = this.reader;
         }
     }
 
@@ -32,9 +32,9 @@ public final class setPersistentDrawingCache extends setClipChildren {
         sb2.append(setDefaultFocusHighlightEnabled.INotificationSideChannelStub(runnable));
         sb.append(sb2.toString());
         sb.append(", ");
-        sb.append(this.MediaBrowserCompatItemReceiver);
+        sb.append(this.delayMillis);
         sb.append(", ");
-        sb.append(this.read);
+        sb.append(this.reader);
         sb.append(']');
         return sb.toString();
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** Base interface of setWillNotDraw (a coroutines handle); no member of it is called (written from it). */
+public interface setCameraDistance {
+}

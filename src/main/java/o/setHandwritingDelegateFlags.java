@@ -1,0 +1,5 @@
+package o;
+
+/** Base of HandwritingDelegateBase; no member of it is called (written from its subclass). */
+class setHandwritingDelegateFlags {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The event loop setHorizontalFadingEdgeEnabled keeps per thread (kotlinx's EventLoop); its callers use no member of it. */
+public abstract class setRotationY {
+}
