@@ -5,7 +5,7 @@ package o;
  * reset.
  */
 final class EndIconResetter extends CoroutineExceptionHandler {
-    EndIconResetter(MainDispatcherFactory factory) {
+    EndIconResetter(com.google.android.material.textfield.TextInputLayout factory) {
         super(factory, 0);
     }
 

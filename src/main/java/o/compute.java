@@ -7,6 +7,9 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Drawable that draws the wrapped getReturnType only while the state set is enabled plus focused,
  * pressed or hovered; every other call is forwarded to it.
@@ -17,10 +20,10 @@ public final class compute extends Drawable implements isFinal
 
     static final class WrappedState extends ConstantState
     {
-        getReturnType	drawable;
+        MaterialShapeDrawable	drawable;
         boolean			stateCheck;
 
-        public WrappedState(getReturnType dr)
+        public WrappedState(MaterialShapeDrawable dr)
         {
             this.drawable = dr;
             this.stateCheck = false;
@@ -30,7 +33,7 @@ public final class compute extends Drawable implements isFinal
         {
             // Copies the inner drawable through its constant state, so the copy does not share the
             // inner drawable with wrap.
-            this.drawable = (getReturnType) wrap.drawable.getConstantState().newDrawable();
+            this.drawable = (MaterialShapeDrawable) wrap.drawable.getConstantState().newDrawable();
             this.stateCheck = wrap.stateCheck;
         }
 
@@ -52,9 +55,9 @@ public final class compute extends Drawable implements isFinal
         this(wrap);
     }
 
-    public compute(getVisibility shap)
+    public compute(ShapeAppearanceModel shap)
     {
-        this(new WrappedState(new getReturnType(shap)));
+        this(new WrappedState(new MaterialShapeDrawable(shap)));
     }
 
     private compute(WrappedState wrap)
@@ -139,7 +142,7 @@ public final class compute extends Drawable implements isFinal
     }
 
     @Override
-    public void setShapeAppearanceModel(getVisibility shape)
+    public void setShapeAppearanceModel(ShapeAppearanceModel shape)
     {
         this.state.drawable.setShapeAppearanceModel(shape);
     }

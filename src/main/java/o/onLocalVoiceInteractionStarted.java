@@ -18,10 +18,10 @@ public final class onLocalVoiceInteractionStarted {
    final setConverter converter;
    final int readTimeout;
    final String[] protocols;
-   final setLocusContext config;
+   final com.neovisionaries.ws.client.DualStackMode config;
    final int writeTimeout;
 
-   public onLocalVoiceInteractionStarted(SocketFactory socketFactory, setConverter converter, int readTimeout, String[] protocols, setLocusContext config, int writeTimeout) {
+   public onLocalVoiceInteractionStarted(SocketFactory socketFactory, setConverter converter, int readTimeout, String[] protocols, com.neovisionaries.ws.client.DualStackMode config, int writeTimeout) {
       super();
       this.socketFactory = socketFactory;
       this.converter = converter;
