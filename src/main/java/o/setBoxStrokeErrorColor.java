@@ -2,6 +2,8 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,9 +14,9 @@ import java.util.List;
  */
 public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
     public static final Parcelable.Creator<setBoxStrokeErrorColor> CREATOR = new setErrorContentDescription();
-    private final setBoxBackgroundMode authenticatorSelection;
+    private final AuthenticatorSelectionCriteria authenticatorSelection;
     private final byte[] challenge;
-    private final FloatingActionButtonBehavior attestation;
+    private final AttestationConveyancePreference attestation;
     private final Integer requestId;
     private final List parameters;
     private final List excludeCredentials;
@@ -24,8 +26,8 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
     private final setCounterMaxLength rp;
     private final setBoxStrokeWidthResource user;
 
-    public setBoxStrokeErrorColor(setCounterMaxLength rp, setBoxStrokeWidthResource user, byte[] challenge, List parameters, Double timeout, List excludeCredentials, setBoxBackgroundMode authenticatorSelection, Integer requestId, setCounterTextColor extensions, String attestation, setTextInputLayoutFocusedRectEnabled extras) {
-        FloatingActionButtonBehavior parsedAttestation = null;
+    public setBoxStrokeErrorColor(setCounterMaxLength rp, setBoxStrokeWidthResource user, byte[] challenge, List parameters, Double timeout, List excludeCredentials, AuthenticatorSelectionCriteria authenticatorSelection, Integer requestId, setCounterTextColor extensions, String attestation, setTextInputLayoutFocusedRectEnabled extras) {
+        AttestationConveyancePreference parsedAttestation = null;
         if (rp != null) {
             this.rp = rp;
             if (user != null) {
@@ -44,8 +46,8 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
                         // null.
                         if (attestation != null) {
                             try {
-                                parsedAttestation = FloatingActionButtonBehavior.RemoteActionCompatParcelizer(attestation);
-                            } catch (FloatingActionButtonBehavior.RemoteActionCompatParcelizer e) {
+                                parsedAttestation = AttestationConveyancePreference.fromString(attestation);
+                            } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
                                 throw new IllegalArgumentException(e);
                             }
                         }
@@ -94,8 +96,8 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
             if ((excluded != null || other.excludeCredentials != null) && (excluded == null || other.excludeCredentials == null || !excluded.containsAll(other.excludeCredentials) || !other.excludeCredentials.containsAll(this.excludeCredentials))) {
                 return false;
             }
-            setBoxBackgroundMode selection = this.authenticatorSelection;
-            setBoxBackgroundMode otherSelection = other.authenticatorSelection;
+            AuthenticatorSelectionCriteria selection = this.authenticatorSelection;
+            AuthenticatorSelectionCriteria otherSelection = other.authenticatorSelection;
             if (!((selection == otherSelection || (selection != null && selection.equals(otherSelection))) && ((this.requestId == other.requestId || (this.requestId != null && this.requestId.equals(other.requestId))) && ((this.extensions == other.extensions || (this.extensions != null && this.extensions.equals(other.extensions))) && ((this.attestation == other.attestation || (this.attestation != null && this.attestation.equals(other.attestation))) && (this.extras == other.extras || (this.extras != null && this.extras.equals(other.extras)))))))) {
                 return false;
             }
@@ -135,7 +137,7 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
             parcel.writeInt(requestId.intValue());
         }
         setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 10, this.extensions, i, false);
-        FloatingActionButtonBehavior attestation = this.attestation;
+        AttestationConveyancePreference attestation = this.attestation;
         // The attestation is stored as its toString() form, the same kind of string the
         // constructor parses.
         setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 11, attestation == null ? null : attestation.toString(), false);
@@ -158,10 +160,10 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
         public setCounterMaxLength INotificationSideChannelStubProxy;
         public List IconCompatParcelizer;
         public setCounterTextColor MediaBrowserCompatCustomActionResultReceiver;
-        public setBoxBackgroundMode MediaBrowserCompatItemReceiver;
+        public AuthenticatorSelectionCriteria MediaBrowserCompatItemReceiver;
         public setTextInputLayoutFocusedRectEnabled RatingCompat;
         public setBoxStrokeWidthResource RemoteActionCompatParcelizer;
         public Integer read;
-        public FloatingActionButtonBehavior write;
+        public AttestationConveyancePreference write;
     }
 }

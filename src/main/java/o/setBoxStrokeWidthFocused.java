@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+
 import java.util.Arrays;
 
 /**
@@ -11,7 +13,7 @@ import java.util.Arrays;
  */
 public final class setBoxStrokeWidthFocused extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setBoxStrokeWidthFocused> CREATOR = new setErrorIconTintMode();
-    private final setBoxBackgroundColorStateList algorithm;
+    private final COSEAlgorithmIdentifier algorithm;
     private final setBoxStrokeWidthFocusedResource type;
 
     public setBoxStrokeWidthFocused(String type, int algorithm) {
@@ -25,8 +27,8 @@ public final class setBoxStrokeWidthFocused extends setCheckedIconEnabled {
                 }
                 try {
                     // An algorithm number the lookup rejects becomes IllegalArgumentException.
-                    this.algorithm = setBoxBackgroundColorStateList.INotificationSideChannelStubProxy(algorithm);
-                } catch (setBoxBackgroundColorStateList.RemoteActionCompatParcelizer e) {
+                    this.algorithm = COSEAlgorithmIdentifier.fromCoseValue(algorithm);
+                } catch (COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException e) {
                     throw new IllegalArgumentException(e);
                 }
             } catch (setBoxStrokeWidthFocusedResource.INotificationSideChannelStubProxy e2) {
@@ -58,7 +60,7 @@ public final class setBoxStrokeWidthFocused extends setCheckedIconEnabled {
         int dataStart = parcel.dataPosition();
         // The type is stored as its string value, such as "public-key", not as an enum ordinal.
         setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 2, this.type.toString(), false);
-        Integer algorithmId = this.algorithm.INotificationSideChannelDefault.INotificationSideChannelStub();
+        Integer algorithmId = this.algorithm.toCoseValue();
         // When this lookup yields null, field 3 is left out, and the object's data holds only the
         // type string.
         if (algorithmId != null) {

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor;
 
 import java.util.ArrayList;
 
@@ -16,7 +18,7 @@ public final class setErrorContentDescription implements Parcelable.Creator {
         ArrayList focusedList = null;
         Double number = null;
         ArrayList enabledList = null;
-        setBoxBackgroundMode boxBackgroundMode = null;
+        AuthenticatorSelectionCriteria boxBackgroundMode = null;
         Integer integer = null;
         setCounterTextColor counterTextColor = null;
         String text = null;
@@ -44,10 +46,10 @@ public final class setErrorContentDescription implements Parcelable.Creator {
                     number = setCheckableResource.RatingCompat(parcel, header);
                     break;
                 case 7:
-                    enabledList = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, setCounterEnabled.CREATOR);
+                    enabledList = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                     break;
                 case 8:
-                    boxBackgroundMode = setCheckableResource.INotificationSideChannelStub(parcel, header, setBoxBackgroundMode.CREATOR);
+                    boxBackgroundMode = setCheckableResource.INotificationSideChannelStub(parcel, header, AuthenticatorSelectionCriteria.CREATOR);
                     break;
                 case 9:
                     integer = setCheckableResource.IMediaControllerCallbackStubProxy(parcel, header);

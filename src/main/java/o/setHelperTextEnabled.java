@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
 
 final class setHelperTextEnabled implements Parcelable.Creator {
     @Override
@@ -12,14 +13,14 @@ final class setHelperTextEnabled implements Parcelable.Creator {
             readString = "";
         }
         try {
-            return setCounterOverflowTextColor.INotificationSideChannelStubProxy(readString);
-        } catch (setCounterOverflowTextColor.RemoteActionCompatParcelizer e) {
+            return ResidentKeyRequirement.fromString(readString);
+        } catch (ResidentKeyRequirement.UnsupportedResidentKeyRequirementException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new setCounterOverflowTextColor[i];
+        return new ResidentKeyRequirement[i];
     }
 }

@@ -2,6 +2,11 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzz;
 
 /**
  * Rebuilds setTextInputLayoutFocusedRectEnabled from ten optional nested parcelables with ids 2 to
@@ -12,13 +17,13 @@ public final class setPasswordVisibilityToggleContentDescription implements Parc
     public final Object createFromParcel(Parcel parcel) {
         int end = setCheckableResource.INotificationSideChannel(parcel);
         // Each field stays null when its id is absent, so the result may hold any mix of nulls.
-        setBoxCornerRadiiResources boxCornerRadiiResources = null;
-        setStartIconCheckable startIconCheckable = null;
-        setDefaultHintTextColor defaultHintTextColor = null;
-        setStartIconVisible startIconVisible = null;
+        FidoAppIdExtension boxCornerRadiiResources = null;
+        zzs startIconCheckable = null;
+        UserVerificationMethodExtension defaultHintTextColor = null;
+        zzz startIconVisible = null;
         setEndIconDrawable endIconDrawable = null;
         setEndIconTintMode endIconTintMode = null;
-        setStartIconOnLongClickListener startIconLongClickListener = null;
+        zzu startIconLongClickListener = null;
         setEndIconOnLongClickListener endIconLongClickListener = null;
         setBoxStrokeWidth boxStrokeWidth = null;
         setErrorIconDrawable errorIconDrawable = null;
@@ -28,16 +33,16 @@ public final class setPasswordVisibilityToggleContentDescription implements Parc
                 case 2:
                     // Each nested field is decoded with the CREATOR of its own type. Pairing an id
                     // with another type's CREATOR would misread that field.
-                    boxCornerRadiiResources = setCheckableResource.INotificationSideChannelStub(parcel, header, setBoxCornerRadiiResources.CREATOR);
+                    boxCornerRadiiResources = setCheckableResource.INotificationSideChannelStub(parcel, header, FidoAppIdExtension.CREATOR);
                     break;
                 case 3:
-                    startIconCheckable = setCheckableResource.INotificationSideChannelStub(parcel, header, setStartIconCheckable.CREATOR);
+                    startIconCheckable = setCheckableResource.INotificationSideChannelStub(parcel, header, zzs.CREATOR);
                     break;
                 case 4:
-                    defaultHintTextColor = setCheckableResource.INotificationSideChannelStub(parcel, header, setDefaultHintTextColor.CREATOR);
+                    defaultHintTextColor = setCheckableResource.INotificationSideChannelStub(parcel, header, UserVerificationMethodExtension.CREATOR);
                     break;
                 case 5:
-                    startIconVisible = setCheckableResource.INotificationSideChannelStub(parcel, header, setStartIconVisible.CREATOR);
+                    startIconVisible = setCheckableResource.INotificationSideChannelStub(parcel, header, zzz.CREATOR);
                     break;
                 case 6:
                     endIconDrawable = setCheckableResource.INotificationSideChannelStub(parcel, header, setEndIconDrawable.CREATOR);
@@ -46,7 +51,7 @@ public final class setPasswordVisibilityToggleContentDescription implements Parc
                     endIconTintMode = setCheckableResource.INotificationSideChannelStub(parcel, header, setEndIconTintMode.CREATOR);
                     break;
                 case 8:
-                    startIconLongClickListener = setCheckableResource.INotificationSideChannelStub(parcel, header, setStartIconOnLongClickListener.CREATOR);
+                    startIconLongClickListener = setCheckableResource.INotificationSideChannelStub(parcel, header, zzu.CREATOR);
                     break;
                 case 9:
                     endIconLongClickListener = setCheckableResource.INotificationSideChannelStub(parcel, header, setEndIconOnLongClickListener.CREATOR);

@@ -2,6 +2,11 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzz;
 
 import java.util.Arrays;
 
@@ -11,13 +16,13 @@ import java.util.Arrays;
  */
 public final class setTextInputLayoutFocusedRectEnabled extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setTextInputLayoutFocusedRectEnabled> CREATOR = new setPasswordVisibilityToggleContentDescription();
-    private final setBoxCornerRadiiResources value2;
-    private final setStartIconCheckable value3;
-    private final setDefaultHintTextColor value4;
-    private final setStartIconVisible value5;
+    private final FidoAppIdExtension value2;
+    private final zzs value3;
+    private final UserVerificationMethodExtension value4;
+    private final zzz value5;
     private final setEndIconDrawable value6;
     private final setEndIconTintMode value7;
-    private final setStartIconOnLongClickListener value8;
+    private final zzu value8;
     private final setEndIconOnLongClickListener value9;
     private final setBoxStrokeWidth value10;
     private final setErrorIconDrawable value11;
@@ -25,7 +30,7 @@ public final class setTextInputLayoutFocusedRectEnabled extends setCheckedIconEn
     /**
      * Stores the arguments as given; any of them may be null.
      */
-    public setTextInputLayoutFocusedRectEnabled(setBoxCornerRadiiResources value2, setStartIconCheckable value3, setDefaultHintTextColor value4, setStartIconVisible value5, setEndIconDrawable value6, setEndIconTintMode value7, setStartIconOnLongClickListener value8, setEndIconOnLongClickListener value9, setBoxStrokeWidth value10, setErrorIconDrawable value11) {
+    public setTextInputLayoutFocusedRectEnabled(FidoAppIdExtension value2, zzs value3, UserVerificationMethodExtension value4, zzz value5, setEndIconDrawable value6, setEndIconTintMode value7, zzu value8, setEndIconOnLongClickListener value9, setBoxStrokeWidth value10, setErrorIconDrawable value11) {
         this.value2 = value2;
         this.value4 = value4;
         this.value3 = value3;
@@ -45,8 +50,8 @@ public final class setTextInputLayoutFocusedRectEnabled extends setCheckedIconEn
             return false;
         }
         setTextInputLayoutFocusedRectEnabled other = (setTextInputLayoutFocusedRectEnabled) obj;
-        setBoxCornerRadiiResources first = this.value2;
-        setBoxCornerRadiiResources otherFirst = other.value2;
+        FidoAppIdExtension first = this.value2;
+        FidoAppIdExtension otherFirst = other.value2;
         // A field matches when both sides are the same reference, including both null, or when
         // equals says so; null on one side only makes the objects differ.
         if ((first != otherFirst && (first == null || !first.equals(otherFirst))) || ((this.value3 != other.value3 && (this.value3 == null || !this.value3.equals(other.value3))) || ((this.value4 != other.value4 && (this.value4 == null || !this.value4.equals(other.value4))) || ((this.value5 != other.value5 && (this.value5 == null || !this.value5.equals(other.value5))) || ((this.value6 != other.value6 && (this.value6 == null || !this.value6.equals(other.value6))) || ((this.value7 != other.value7 && (this.value7 == null || !this.value7.equals(other.value7))) || ((this.value8 != other.value8 && (this.value8 == null || !this.value8.equals(other.value8))) || ((this.value9 != other.value9 && (this.value9 == null || !this.value9.equals(other.value9))) || ((this.value10 != other.value10 && (this.value10 == null || !this.value10.equals(other.value10))) || (this.value11 != other.value11 && (this.value11 == null || !this.value11.equals(other.value11)))))))))))) {
@@ -94,15 +99,15 @@ public final class setTextInputLayoutFocusedRectEnabled extends setCheckedIconEn
      * set.
      */
     public static final class INotificationSideChannelDefault {
-        public setStartIconVisible INotificationSideChannel;
+        public zzz INotificationSideChannel;
         public setEndIconDrawable INotificationSideChannelDefault;
-        public setBoxCornerRadiiResources INotificationSideChannelStub;
-        public setStartIconCheckable INotificationSideChannelStubProxy;
+        public FidoAppIdExtension INotificationSideChannelStub;
+        public zzs INotificationSideChannelStubProxy;
         public setEndIconOnLongClickListener IconCompatParcelizer;
         public setErrorIconDrawable MediaBrowserCompatCustomActionResultReceiver;
         public setEndIconTintMode MediaBrowserCompatItemReceiver;
-        public setDefaultHintTextColor RemoteActionCompatParcelizer;
-        public setStartIconOnLongClickListener read;
+        public UserVerificationMethodExtension RemoteActionCompatParcelizer;
+        public zzu read;
         public setBoxStrokeWidth write;
     }
 }
