@@ -1,6 +1,9 @@
 package o;
 
+import com.google.android.gms.auth.api.accounttransfer.zzs;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,14 +13,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class AuthResult extends ResponseBase {
-    public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator();
-    private static final HashMap<String, FieldHolder.Field> FIELD_MAP = new HashMap();
+public final class AuthResult extends FastSafeParcelableJsonResponse {
+    public static final Parcelable.Creator<AuthResult> CREATOR = new PathNameCreator();
+    private static final HashMap<String, FastJsonResponse.Field> FIELD_MAP = new HashMap();
     final Set fieldSet;
     final int versionCode;
     private ArrayList authenticatorData;
     private int state;
-    private ProgressInfo progress;
+    private zzs progress;
 
     public AuthResult() {
         // Starts with no field ids set, so writeToParcel writes only the object header until ids
@@ -26,7 +29,7 @@ public final class AuthResult extends ResponseBase {
         versionCode = 1;
     }
 
-    AuthResult(final Set fieldSet, final int versionCode, final ArrayList list, final int state, final ProgressInfo progress) {
+    AuthResult(final Set fieldSet, final int versionCode, final ArrayList list, final int state, final zzs progress) {
         this.fieldSet = fieldSet;
         this.versionCode = versionCode;
         authenticatorData = list;
@@ -40,9 +43,9 @@ public final class AuthResult extends ResponseBase {
     }
 
     @Override
-    public final Object getFieldValue(final FieldHolder.Field field) {
+    public final Object getFieldValue(final FastJsonResponse.Field field) {
         // Only ids 1, 2 and 4 are answered. Any other id, including 3 for state, throws.
-        switch (field.getFieldId()) {
+        switch (field.getSafeParcelableFieldId()) {
             case 1: {
                 return versionCode;
             }
@@ -53,16 +56,16 @@ public final class AuthResult extends ResponseBase {
                 return progress;
             }
             default: {
-                final int fieldId = field.getFieldId();
+                final int fieldId = field.getSafeParcelableFieldId();
                 throw new IllegalStateException(new StringBuilder(39).append("Unknown SafeParcelable id=").append(fieldId).toString());
             }
         }
     }
 
     @Override
-    public final boolean isFieldSet(final FieldHolder.Field field) {
+    public final boolean isFieldSet(final FastJsonResponse.Field field) {
         // fieldSet holds boxed Integer ids. The int argument is autoboxed for the lookup.
-        return fieldSet.contains(field.getFieldId());
+        return fieldSet.contains(field.getSafeParcelableFieldId());
     }
 
     @Override
@@ -90,7 +93,7 @@ public final class AuthResult extends ResponseBase {
 
     static {
         // Only ids 2 and 4 are mapped by name. versionCode and state have no entry.
-        AuthResult.FIELD_MAP.put("authenticatorData", FieldHolder.Field.createField("authenticatorData", 2, AuthenticatorData.class));
-        AuthResult.FIELD_MAP.put("progress", FieldHolder.Field.createDescriptorField("progress", 4, ProgressInfo.class));
+        AuthResult.FIELD_MAP.put("authenticatorData", FastJsonResponse.Field.forConcreteTypeArray("authenticatorData", 2, AuthenticatorInfoData.class));
+        AuthResult.FIELD_MAP.put("progress", FastJsonResponse.Field.forConcreteType("progress", 4, zzs.class));
     }
 }

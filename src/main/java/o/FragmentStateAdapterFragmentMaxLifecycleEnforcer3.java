@@ -3,6 +3,7 @@ package o;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.collection.ArraySet;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends rpC
    }
 
    public FragmentStateAdapterFragmentMaxLifecycleEnforcer3() {
-      this.idSet = new SearchView(3);
+      this.idSet = new ArraySet(3);
       this.versionCode = 1;
    }
 

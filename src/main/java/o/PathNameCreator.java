@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.auth.api.accounttransfer.zzs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -10,7 +11,7 @@ public final class PathNameCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int firstValue = 0;
-        CustomVersionedParcelable parcelable = null;
+        zzs parcelable = null;
         ArrayList list = null;
         int thirdValue = 0;
         // End offset of this object's data, taken from the size header at the current position.
@@ -24,7 +25,7 @@ public final class PathNameCreator implements Parcelable.Creator {
                     fields.add(1);
                     break;
                 case 2:
-                    list = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, setAlpha.CREATOR);
+                    list = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, AuthenticatorInfoData.CREATOR);
                     fields.add(2);
                     break;
                 case 3:
@@ -32,7 +33,7 @@ public final class PathNameCreator implements Parcelable.Creator {
                     fields.add(3);
                     break;
                 case 4:
-                    parcelable = setCheckableResource.INotificationSideChannelStub(parcel, header, CustomVersionedParcelable.CREATOR);
+                    parcelable = setCheckableResource.INotificationSideChannelStub(parcel, header, zzs.CREATOR);
                     fields.add(4);
                     break;
                 // Unknown ids are skipped rather than rejected, so parcels with extra fields still
@@ -44,13 +45,13 @@ public final class PathNameCreator implements Parcelable.Creator {
         }
         // Reading must stop exactly at the end offset; reading past it throws.
         if (parcel.dataPosition() == end) {
-            return new getPathName(fields, firstValue, list, thirdValue, parcelable);
+            return new AuthResult(fields, firstValue, list, thirdValue, parcelable);
         }
         throw new setCheckableResource.INotificationSideChannelStubProxy("Overread allowed size end=" + end, parcel);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new getPathName[size];
+        return new AuthResult[size];
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class setShowMotionSpecResource extends setSingleLine implements setChipBackgroundColor {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+public abstract class setShowMotionSpecResource extends setSingleLine implements SafeParcelable {
   @Override
   public boolean equals(Object o) {
     if (o == null) {
