@@ -29,22 +29,16 @@ public final class FragmentStateAdapter5 extends setCheckedIconEnabled {
          throw new NullPointerException("null reference");
       } else {
          this.accountTypes = (String[])accountTypes;
-         CredentialPickerConfig.INotificationSideChannelStubProxy builder;
+         CredentialPickerConfig.Builder builder;
          if (primaryConfig == null) {
-            builder = new CredentialPickerConfig.INotificationSideChannelStubProxy();
-            boolean unusedFlag = builder.INotificationSideChannelStub;
-            boolean builderFlag = builder.INotificationSideChannelStubProxy;
-            int builderValue = builder.RemoteActionCompatParcelizer;
-            primaryConfig = new CredentialPickerConfig(2, false, builderFlag, false, builderValue);
+            builder = new CredentialPickerConfig.Builder();
+            primaryConfig = builder.build();
          }
 
          this.primaryConfig = primaryConfig;
          if (secondaryConfig == null) {
-            builder = new CredentialPickerConfig.INotificationSideChannelStubProxy();
-            boolean unusedFlag = builder.INotificationSideChannelStub;
-            boolean builderFlag = builder.INotificationSideChannelStubProxy;
-            int builderValue = builder.RemoteActionCompatParcelizer;
-            secondaryConfig = new CredentialPickerConfig(2, false, builderFlag, false, builderValue);
+            builder = new CredentialPickerConfig.Builder();
+            secondaryConfig = builder.build();
          }
 
          this.secondaryConfig = secondaryConfig;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.converter.zaa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class TextStateCreator implements Parcelable.Creator
         int field7 = 0;
         String field6 = null;
         String field8 = null;
-        ParcelableResource field9 = null;
+        zaa field9 = null;
         // Reads headers until the end offset taken from the object header.
         while (parcel.dataPosition() < end) {
             final int header = SafeParcelReader.readHeader(parcel);
@@ -47,7 +48,7 @@ public final class TextStateCreator implements Parcelable.Creator
                     continue;
                 }
                 case 6: {
-                    field6 = SafeParcelReader.readString(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 7: {
@@ -55,11 +56,11 @@ public final class TextStateCreator implements Parcelable.Creator
                     continue;
                 }
                 case 8: {
-                    field8 = SafeParcelReader.readString(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 9: {
-                    field9 = SafeParcelReader.readParcelable(parcel, header, ParcelableResource.CREATOR);
+                    field9 = SafeParcelReader.createParcelable(parcel, header, zaa.CREATOR);
                     continue;
                 }
                 // Unknown field ids are skipped, so parcels carrying extra fields still read.

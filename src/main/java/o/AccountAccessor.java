@@ -1,0 +1,39 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.auth.AccountChangeEvent;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.List;
+
+/**
+ * Creator of setPivotX, the account-change events response (written from its writeToParcel): the version at field 1,
+ * the list of served AccountChangeEvent at field 2.
+ */
+public final class AccountAccessor implements Parcelable.Creator<setPivotX> {
+    @Override
+    public final setPivotX createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        List<AccountChangeEvent> events = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
+            if (id == 1) {
+                versionCode = SafeParcelReader.readInt(parcel, header);
+            } else if (id == 2) {
+                events = SafeParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
+            } else {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new setPivotX(versionCode, events);
+    }
+
+    @Override
+    public final setPivotX[] newArray(int size) {
+        return new setPivotX[size];
+    }
+}
