@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 final class AvailabilityHandler extends rpCoreGetRegisteredDeviceInfo {
     private final Context appContext;
-    final zai availability;
+    final GoogleApiAvailability availability;
 
-    public AvailabilityHandler(zai availability, Context context) {
+    public AvailabilityHandler(GoogleApiAvailability availability, Context context) {
         // Threads without a looper use the main looper, since a handler needs one.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.availability = availability;
@@ -27,10 +28,10 @@ final class AvailabilityHandler extends rpCoreGetRegisteredDeviceInfo {
             Log.w("GoogleApiAvailability", sb.toString());
             return;
         }
-        int errorCode = this.availability.RemoteActionCompatParcelizer(this.appContext);
+        int errorCode = this.availability.isGooglePlayServicesAvailable(this.appContext);
         // Acts on the code only when this check passes.
-        if (this.availability.INotificationSideChannel(errorCode)) {
-            this.availability.RemoteActionCompatParcelizer(this.appContext, errorCode);
+        if (this.availability.isUserResolvableError(errorCode)) {
+            this.availability.showErrorNotification(this.appContext, errorCode);
         }
     }
 }

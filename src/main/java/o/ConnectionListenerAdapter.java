@@ -1,11 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Forwards suspension causes and connection hints unchanged to the wrapped ConnectionCallbacks.
  */
-final class ConnectionListenerAdapter implements BaseClient.ConnectionListener {
+final class ConnectionListenerAdapter implements BaseGmsClient.BaseConnectionCallbacks {
     final ConnectionCallbacks connectionCallbacks;
 
     ConnectionListenerAdapter(ConnectionCallbacks connectionCallbacks) {

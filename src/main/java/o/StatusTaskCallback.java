@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -27,13 +29,13 @@ final class StatusTaskCallback implements zzh.RemoteActionCompatParcelizer {
     public final void RemoteActionCompatParcelizer(com.google.android.gms.common.api.Status status) {
         // The result is fetched with a 0 ms wait, which relies on it already being available when
         // the status is delivered.
-        if (status.INotificationSideChannelDefault()) {
+        if (status.isSuccess()) {
             zzk result = pendingResult.INotificationSideChannelStubProxy(0L, TimeUnit.MILLISECONDS);
             source.RemoteActionCompatParcelizer(resultMapper.apply(result));
         } else {
             // On failure the mapper is not called; the task instead fails with an exception built
             // from the status.
-            source.INotificationSideChannelDefault(setShapeAppearanceModel.INotificationSideChannelStub(status));
+            source.INotificationSideChannelDefault(ApiExceptionUtil.fromStatus(status));
         }
     }
 }
