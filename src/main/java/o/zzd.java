@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.IdToken;
+
 /**
  * Single method taking a Credential and returning an IdToken-typed result.
  */
