@@ -30,11 +30,11 @@ public class ImageHelper {
         setAttachListener attachedFrame =
                 new setAttachListener(
                         context, context.obtainStyledAttributes(set,
-                                MediaControllerCompatCallbackStubCompat.INotificationSideChannel.ResultReceiverMyResultReceiver, def, 0));
+                                androidx.appcompat.R.styleable.AppCompatImageView, def, 0));
 
         View view = imageView;
         r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.RemoteActionCompatParcelizer(view,
-                view.getContext(), MediaControllerCompatCallbackStubCompat.INotificationSideChannel.ResultReceiverMyResultReceiver, set,
+                view.getContext(), androidx.appcompat.R.styleable.AppCompatImageView, set,
                 attachedFrame.INotificationSideChannelStub,
                 def, 0);
 
