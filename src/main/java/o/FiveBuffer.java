@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * A shared singleton holding 32 ints, each set to 5.
  */
-final class FiveBuffer extends IntArrayBase
+final class FiveBuffer extends getWindow
 {
     private static final FiveBuffer INSTANCE = new FiveBuffer();
 

@@ -8,9 +8,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 class clearProxyOverride extends setOnConstraintsChanged {
-    private getReturnType background;
+    private MaterialShapeDrawable background;
     private final Runnable updateLayoutRunnable = new Runnable() {
         public final void run() {
             clearProxyOverride.this.updateLayout();
@@ -29,32 +33,30 @@ class clearProxyOverride extends setOnConstraintsChanged {
     public clearProxyOverride(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         LayoutInflater.from(context).inflate(2131427418, this);
-        this.background = new getReturnType();
-        getSignature cornerSize = new getSignature(0.5f);
-        getVisibility.INotificationSideChannelStub builder = new getVisibility.INotificationSideChannelStub(this.background.MediaSessionCompatToken.MediaMetadataCompat);
-        builder.MediaBrowserCompatCustomActionResultReceiver = cornerSize;
-        builder.MediaBrowserCompatSearchResultReceiver = cornerSize;
-        builder.INotificationSideChannel = cornerSize;
-        builder.RemoteActionCompatParcelizer = cornerSize;
-        this.background.setShapeAppearanceModel(new getVisibility(builder, (byte) 0));
-        getReturnType drawable = this.background;
+        this.background = new MaterialShapeDrawable();
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
+        ShapeAppearanceModel.Builder builder = this.background.getShapeAppearanceModel().toBuilder();
+        builder.setTopLeftCornerSize(cornerSize);
+        builder.setTopRightCornerSize(cornerSize);
+        builder.setBottomRightCornerSize(cornerSize);
+        builder.setBottomLeftCornerSize(cornerSize);
+        this.background.setShapeAppearanceModel(builder.build());
+        MaterialShapeDrawable drawable = this.background;
         ColorStateList colors = ColorStateList.valueOf(-1);
-        if (drawable.MediaSessionCompatToken.INotificationSideChannel != colors) {
-            drawable.MediaSessionCompatToken.INotificationSideChannel = colors;
-            drawable.onStateChange(drawable.getState());
+        if (drawable.getFillColor() != colors) {
+            drawable.setFillColor(colors);
         }
         r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.INotificationSideChannelStubProxy(this, this.background);
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, RpNativeCoreLibraryRPCoreTelemetryForUi.RemoteActionCompatParcelizer.MediaSessionCompatResultReceiverWrapper, i, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.RadialViewGroup, i, 0);
         this.radius = attributes.getDimensionPixelSize(0, 0);
         attributes.recycle();
     }
 
     public void setBackgroundColor(int i) {
-        getReturnType drawable = this.background;
+        MaterialShapeDrawable drawable = this.background;
         ColorStateList colors = ColorStateList.valueOf(i);
-        if (drawable.MediaSessionCompatToken.INotificationSideChannel != colors) {
-            drawable.MediaSessionCompatToken.INotificationSideChannel = colors;
-            drawable.onStateChange(drawable.getState());
+        if (drawable.getFillColor() != colors) {
+            drawable.setFillColor(colors);
         }
     }
 
@@ -94,20 +96,20 @@ class clearProxyOverride extends setOnConstraintsChanged {
                 i++;
             }
         }
-        setMinHeight constraintSet = new setMinHeight();
-        constraintSet.INotificationSideChannelStubProxy(this);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this);
         for (int i3 = 0; i3 < childCount; i3++) {
             View childAt = getChildAt(i3);
             if (childAt.getId() != 2131230872 && !"skip".equals(childAt.getTag())) {
-                setMinHeight.RemoteActionCompatParcelizer layout = constraintSet.INotificationSideChannelStubProxy(childAt.getId()).INotificationSideChannel;
+                ConstraintSet.Layout layout = constraintSet.getConstraint(childAt.getId()).layout;
                 int i4 = this.radius;
-                layout.read = 2131230872;
-                layout.IconCompatParcelizer = i4;
-                layout.MediaBrowserCompatItemReceiver = f;
+                layout.circleConstraint = 2131230872;
+                layout.circleRadius = i4;
+                layout.circleAngle = f;
                 f += 360.0f / ((float) (childCount - i));
             }
         }
-        constraintSet.RemoteActionCompatParcelizer(this);
+        constraintSet.applyTo(this);
     }
 
     public void setRadius(int i) {
