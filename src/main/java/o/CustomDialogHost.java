@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Both overridden no-argument callbacks call handleDialog first and fall back to the base
@@ -11,7 +12,7 @@ public class CustomDialogHost extends IResultReceiverStub {
     @Override // o.IResultReceiverStub
     public Dialog INotificationSideChannelDefault(Bundle bundle) {
         // The Bundle is ignored; the dialog is built from two values the base class supplies.
-        return new RpPreferenceCustom(MediaControllerCompatMediaControllerImplApi21ExtraCallback(), read());
+        return new BottomSheetDialog(MediaControllerCompatMediaControllerImplApi21ExtraCallback(), read());
     }
 
     @Override // o.IResultReceiverStub
@@ -32,13 +33,10 @@ public class CustomDialogHost extends IResultReceiverStub {
 
     private boolean handleDialog(boolean z) {
         Dialog dialog = MediaBrowserCompatItemReceiver();
-        if (dialog instanceof RpPreferenceCustom) {
-            RpPreferenceCustom rpPreferenceCustom = (RpPreferenceCustom) dialog;
-            if (rpPreferenceCustom.RemoteActionCompatParcelizer == null) {
-                rpPreferenceCustom.INotificationSideChannelStubProxy();
-            }
-            if (rpPreferenceCustom.RemoteActionCompatParcelizer.write) {
-                boolean flag = rpPreferenceCustom.MediaBrowserCompatItemReceiver;
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog rpPreferenceCustom = (BottomSheetDialog) dialog;
+            if (rpPreferenceCustom.getBehavior().isHideable()) {
+                boolean flag = rpPreferenceCustom.getDismissWithAnimation();
             }
         }
         return false;

@@ -84,6 +84,16 @@ public class getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_r
         dismiss();
     }
 
+    /** dismissAllowingStateLoss, as subclasses override it. */
+    public void INotificationSideChannelDefault() {
+        dismissAllowingStateLoss();
+    }
+
+    /** getTheme */
+    public final int read() {
+        return getTheme();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         MediaBrowserCompatItemReceiver(savedInstanceState);
