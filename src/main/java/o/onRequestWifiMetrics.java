@@ -14,7 +14,7 @@ public final class onRequestWifiMetrics extends setSingleSelection {
      * Wraps the raw binder from the service connection in the work-account service interface.
      */
     public final IInterface INotificationSideChannel(IBinder iBinder) {
-        return com.google.android.gms.auth.account.zzd.INotificationSideChannelStub(iBinder);
+        return com.google.android.gms.auth.account.zzd.zzb(iBinder);
     }
 
     /**
