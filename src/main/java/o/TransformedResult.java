@@ -106,7 +106,7 @@ public final class TransformedResult<R extends zzk> extends zzl<R> implements IF
         synchronized (object) {
             // An unsuccessful result is recorded as a failure and released, since it will not be
             // delivered.
-            if (!r.INotificationSideChannelStub().INotificationSideChannelDefault()) {
+            if (!r.INotificationSideChannelStub().isSuccess()) {
                 this.setFailedStatus(r.INotificationSideChannelStub());
                 TransformedResult.releaseResult(r);
             } else if (this.transform != null) {
@@ -127,7 +127,7 @@ public final class TransformedResult<R extends zzk> extends zzl<R> implements IF
                 // onFailure must return a non-null status. That status is passed on to
                 // chainedResult.
                 com.google.android.gms.common.api.Status status = setCheckedIconTint.INotificationSideChannel(iFragmentWrapper.INotificationSideChannelStub(failure), "onFailure must not return null");
-                setCheckedIconTint.INotificationSideChannelStubProxy(this.chainedResult).INotificationSideChannelStubProxy(status);
+                setCheckedIconTint.INotificationSideChannelStubProxy(this.chainedResult).setFailedStatus(status);
             } else if (this.canDeliverResult()) {
                 setCheckedIconTint.INotificationSideChannelStubProxy(this.resultListener).INotificationSideChannelStub(failure);
             }

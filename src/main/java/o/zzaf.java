@@ -106,7 +106,7 @@ public final class zzaf<O extends zzaf.INotificationSideChannel> {
         String write();
     }
 
-    public interface RemoteActionCompatParcelizer {
+    public interface RemoteActionCompatParcelizer extends com.google.android.gms.common.api.Api.AnyClient {
     }
 
     public static class INotificationSideChannelDefault<C extends RemoteActionCompatParcelizer> {

@@ -23,11 +23,11 @@ public abstract class zzy {
         throw new UnsupportedOperationException();
     }
 
-    public void INotificationSideChannelDefault(setFabCradleRoundedCornerRadius listener) {
+    public void INotificationSideChannelDefault(TransformedResult<?> listener) {
         throw new UnsupportedOperationException();
     }
 
-    public void INotificationSideChannelStub(setFabCradleRoundedCornerRadius listener) {
+    public void INotificationSideChannelStub(TransformedResult<?> listener) {
         throw new UnsupportedOperationException();
     }
 
