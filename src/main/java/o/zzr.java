@@ -171,7 +171,7 @@ public final class zzr implements zzaf.MediaBrowserCompatCustomActionResultRecei
           context.bindService(
               intent,
               this,
-              setCheckedIconMarginResource.INotificationSideChannelStub());
+              com.google.android.gms.common.internal.GmsClientSupervisor.getDefaultBindFlags());
     } catch (SecurityException e) {
       // State is reset before rethrowing so later checks report not connected.
       connecting = false;
