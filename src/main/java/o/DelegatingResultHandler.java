@@ -20,7 +20,7 @@ final class DelegatingResultHandler extends zzp {
     protected final void INotificationSideChannelDefault(
             zzaf.RemoteActionCompatParcelizer apiException,
             RpNativeCoreLibraryRPCoreRemoteOskSettingType type) {
-        zzp.INotificationSideChannelDefault callbackWrapper = zzp.INotificationSideChannelDefault.RemoteActionCompatParcelizer(callback);
+        zzo callbackWrapper = zzp.INotificationSideChannelDefault.RemoteActionCompatParcelizer(callback);
         callbackWrapper.INotificationSideChannelDefault(apiException, type);
     }
 }

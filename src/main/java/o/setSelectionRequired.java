@@ -77,6 +77,11 @@ public abstract class setSelectionRequired<T extends IInterface> extends GmsClie
         return super.getGetServiceRequestExtraArgs();
     }
 
+    /** getService. */
+    public final T MediaControllerCompatCallbackStubCompat() throws android.os.DeadObjectException {
+        return getService();
+    }
+
     /** getContext. */
     public final Context IMediaSessionStub() {
         return getContext();

@@ -63,7 +63,7 @@ public abstract class zzp<ClientT extends zzaf.RemoteActionCompatParcelizer, Res
         public final zzp<ClientT, ResultT> RemoteActionCompatParcelizer() {
             boolean z = this.INotificationSideChannelStubProxy != null;
             if (z) {
-                return new setFabAlignmentMode(this, this.features, this.autoResolve, this.INotificationSideChannel);
+                return new DelegatingResultHandler(this, this.features, this.autoResolve, this.INotificationSideChannel);
             }
             throw new IllegalArgumentException("execute parameter required");
         }
