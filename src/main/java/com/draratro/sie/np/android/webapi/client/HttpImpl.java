@@ -145,11 +145,9 @@ public class HttpImpl {
             result = responseJson.toString();
         } catch (JSONException e) {
             // JSON and I/O failures both produce an object with only "error" and no status.
-            result = "{ \"error\":" + "\"" + e.toString().replace("\"", "\\\"")
-                    + "\"" + " }";
+            result = "{ \"error\":" + JSONObject.quote(e.toString()) + " }";
         } catch (IOException e) {
-            result = "{ \"error\":" + "\"" + e.toString().replace("\"", "\\\"")
-                    + "\"" + " }";
+            result = "{ \"error\":" + JSONObject.quote(e.toString()) + " }";
         } finally {
             // Runs on every path, including early failures after the connection opened.
             if (conn != null) {
@@ -172,8 +170,8 @@ public class HttpImpl {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
             String separator = System.getProperty("line.separator");
             String line = reader.readLine();
-            // An empty first line returns "" even when later lines exist.
-            if (TextUtils.isEmpty(line)) {
+            // An empty stream returns "".
+            if (line == null) {
                 return result;
             }
             builder.append(line);
