@@ -194,9 +194,11 @@ public class WebSocketImpl {
 
       mWebSocket.connect();
     } catch (JSONException e) {
-      Log.e(TAG, e.getMessage());
+      Log.e(TAG, "connect failed", e);
+      onConnectionFailed(this.mID);
     } catch (IOException e) {
-      Log.e(TAG, e.getMessage());
+      Log.e(TAG, "connect failed", e);
+      onConnectionFailed(this.mID);
     }
   }
 
@@ -303,6 +305,9 @@ public class WebSocketImpl {
    */
   private void startKeepAliveIntervalTimer() {
     if (this.mKeepAliveInterval > 0) {
+      if (this.mExecutorService.isShutdown()) {
+        this.mExecutorService = Executors.newSingleThreadScheduledExecutor();
+      }
       this.mPingFuture = this.mExecutorService.scheduleAtFixedRate(
           this.mPingRunnable, this.mKeepAliveInterval, this.mKeepAliveInterval,
           TimeUnit.MILLISECONDS);
@@ -461,6 +466,8 @@ public class WebSocketImpl {
       if (close != null) {
         code = close.getCloseCode();
       }
+      WebSocketImpl.this.stopAllRunningTimer();
+      WebSocketImpl.this.mExecutorService.shutdown();
       onDisconnected(this.owner.mID, code);
     }
   }
