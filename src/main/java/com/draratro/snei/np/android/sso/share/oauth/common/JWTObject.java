@@ -25,9 +25,9 @@ public class JWTObject {
                     JWTObject token = new JWTObject();
                     // the header is only checked to be valid JSON
                     new JSONObject(new String(Base64
-                            .decode(parts[0], Base64.DEFAULT), Charset.defaultCharset()));
+                            .decode(parts[0], Base64.URL_SAFE), Charset.defaultCharset()));
                     token.payload = new JSONObject(new String(Base64.decode(parts[1],
-                            Base64.DEFAULT), Charset.defaultCharset()));
+                            Base64.URL_SAFE), Charset.defaultCharset()));
                     return token;
 
                 }
