@@ -56,9 +56,17 @@ public class OAuthJsonParser implements OAuthResponseParser {
         }
     }
 
+    private <V> V getValueAs(String key, Class<V> type) throws OAuthResponseParserException {
+        try {
+            return type.cast(getValue(key));
+        } catch (ClassCastException e) {
+            throw new OAuthResponseParserException(e);
+        }
+    }
+
     @Override
     public final String getCode() throws OAuthResponseParserException {
-        return getValue("code");
+        return getValueAs("code", String.class);
     }
 
     @Override
@@ -68,7 +76,7 @@ public class OAuthJsonParser implements OAuthResponseParser {
 
     @Override
     public final String getAccessToken() throws OAuthResponseParserException {
-        return getValue("access_token");
+        return getValueAs("access_token", String.class);
     }
 
     @Override
@@ -78,7 +86,7 @@ public class OAuthJsonParser implements OAuthResponseParser {
 
     @Override
     public final int getRefreshTokenExpiresIn(int defaultValue) {
-        return optValue("refresh_token_expires_in", 0);
+        return optValue("refresh_token_expires_in", defaultValue);
     }
 
     @SuppressWarnings("unchecked")
@@ -97,22 +105,22 @@ public class OAuthJsonParser implements OAuthResponseParser {
 
     @Override
     public final String getError() throws OAuthResponseParserException {
-        return getValue("error");
+        return getValueAs("error", String.class);
     }
 
     @Override
     public final int getExpiresIn() throws OAuthResponseParserException {
-        return getValue("expires_in");
+        return getValueAs("expires_in", Integer.class);
     }
 
     @Override
     public final int getPdrErrorCode() throws OAuthResponseParserException {
-        return getValue("pdr_error_code");
+        return getValueAs("pdr_error_code", Integer.class);
     }
 
     @Override
     public final String getScope() throws OAuthResponseParserException {
-        return getValue("scope");
+        return getValueAs("scope", String.class);
     }
 
     @Override
@@ -128,7 +136,7 @@ public class OAuthJsonParser implements OAuthResponseParser {
 
     @Override
     public final int getErrorCode() throws OAuthResponseParserException {
-        return getValue("error_code");
+        return getValueAs("error_code", Integer.class);
     }
 
     @Override
@@ -138,12 +146,12 @@ public class OAuthJsonParser implements OAuthResponseParser {
 
     @Override
     public final String getTokenType() throws OAuthResponseParserException {
-        return getValue("token_type");
+        return getValueAs("token_type", String.class);
     }
 
     @Override
     public final String getState() throws OAuthResponseParserException {
-        return getValue("state");
+        return getValueAs("state", String.class);
     }
 
     @Override
