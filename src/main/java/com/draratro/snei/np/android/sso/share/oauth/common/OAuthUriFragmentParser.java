@@ -46,7 +46,7 @@ public class OAuthUriFragmentParser implements OAuthResponseParser {
     public final int getRefreshTokenExpiresIn(int defaultValue) {
         int value = defaultValue;
         try {
-            value = Integer.parseInt(params.getString("refresh_token_expires_in", "0"));
+            value = Integer.parseInt(params.getString("refresh_token_expires_in", String.valueOf(defaultValue)));
         } catch (NumberFormatException e) {
             // do nothing
         }
