@@ -21,7 +21,7 @@ public class zaa implements IInterface {
   
   public final void transactOneway(int code, Parcel parcel) {
       try {
-        this.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+        this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
     } catch (RemoteException e) {
         throw sneakyThrow(e);
     } finally {
