@@ -29,7 +29,7 @@ public class CompanionUtilAdjustProgressView extends LinearLayout {
 				final CompanionUtilAdjustProgressImageView imageView) {
 			this.imageView = imageView;
 			CompanionUtilAdjustRatio.getInstance();
-			float ratio = CompanionUtilAdjustRatio.getRatio();
+			float ratio = CompanionUtilAdjustRatio.getScale();
 
 			ViewGroup.LayoutParams params = this.imageView.getLayoutParams();
 			// Scales the layout params in place, so each view must already have params from
@@ -290,7 +290,7 @@ public class CompanionUtilAdjustProgressView extends LinearLayout {
 
 				@Override
 				public void onAnimationEnd(final Animation animation) {
-					if (!animation.hasEnded()) {
+					if (animation.hasEnded()) {
 						CompanionUtilAdjustProgressImageView progressImageView = data.imageView;
 						// The image is hidden before its resource changes; onAnimationStart shows
 						// it again at 0.7.
