@@ -17,8 +17,8 @@ public class CompanionUtilAdjustTextView extends TextView {
         adjustUtil = new CompanionUtilAdjustUtil(this);
         if (!isInEditMode() && adjustUtil != null && CompanionUtilAdjustRatio.getInstance() != null) {
             adjustUtil.loadAttributes(attrs);
-            this.minWidthBase = adjustUtil.getDimensionAttribute("http://schemas.android.com/apk/res/android", "minWidth", attrs);
-            this.textSizeBase = adjustUtil.getDimensionAttribute("http://schemas.android.com/apk/res/android", "textSize", attrs);
+            this.minWidthBase = adjustUtil.readDimension("http://schemas.android.com/apk/res/android", "minWidth", attrs);
+            this.textSizeBase = adjustUtil.readDimension("http://schemas.android.com/apk/res/android", "textSize", attrs);
         }
     }
 
@@ -30,18 +30,18 @@ public class CompanionUtilAdjustTextView extends TextView {
                 z = true;
             }
             if (z) {
-                this.adjustUtil.ratio = CompanionUtilAdjustRatio.getInstance().getRatio();
-                this.adjustUtil.applyRatioToLayout();
-                this.adjustUtil.applyRatioToPadding();
+                this.adjustUtil.scale = CompanionUtilAdjustRatio.getScale();
+                this.adjustUtil.applyLayoutParams();
+                this.adjustUtil.applyPadding();
                 // The cached value is compared first because setMinWidth and setTextSize request
                 // layout or a redraw, and calling them unconditionally from onDraw would redraw
                 // endlessly. Values are truncated, e.g. ratio 1.5 × base 25 gives 37.
-                if (this.lastMinWidth != ((int) (this.adjustUtil.ratio * this.minWidthBase))) {
-                    this.lastMinWidth = (int) (this.adjustUtil.ratio * this.minWidthBase);
+                if (this.lastMinWidth != ((int) (this.adjustUtil.scale * this.minWidthBase))) {
+                    this.lastMinWidth = (int) (this.adjustUtil.scale * this.minWidthBase);
                     setMinWidth(this.lastMinWidth);
                 }
-                if (this.lastTextSize != ((int) (this.adjustUtil.ratio * this.textSizeBase))) {
-                    this.lastTextSize = (int) (this.adjustUtil.ratio * this.textSizeBase);
+                if (this.lastTextSize != ((int) (this.adjustUtil.scale * this.textSizeBase))) {
+                    this.lastTextSize = (int) (this.adjustUtil.scale * this.textSizeBase);
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is applied as raw
                     // pixels and not rescaled as sp.
                     setTextSize(0, (float) this.lastTextSize);
