@@ -231,15 +231,20 @@ public class CompanionUtilSessionService extends Service implements SessionClien
                 activePoller.cancel(true);
                 activePoller = null;
             }
-            if(gameSession != null) {
-                gameSession.stop();
-            }
-            if(bootSession != null) {
-                // Drops any pending init-session result before stopping the search, so it does not
-                // fire after unbind.
-                handler.removeMessages(768);
-                bootSession.stop();
-            }
+        }
+        if(gameSession != null) {
+            gameSession.stop();
+        }
+        if(bootSession != null) {
+            // Drops any pending init-session result before stopping the search, so it does not
+            // fire after unbind.
+            handler.removeMessages(768);
+            bootSession.stop();
+        }
+        if(remotePlaySession != null) {
+            remotePlaySession.stop();
+        }
+        if(socketClient != null){
             socketClient.close();
             socketClient = null;
         }
@@ -402,9 +407,10 @@ public class CompanionUtilSessionService extends Service implements SessionClien
                     // onServerRemoved act upon. This path also uses the searcher built by case 21.
                     bootActive = true;
                     String credential = AccountStore.getInstance().account.credential;
-                    if (remotePlaySession == null) {
-                        remotePlaySession = new WakeUpSender(serverData.mAddress, credential);
+                    if (remotePlaySession != null) {
+                        remotePlaySession.stop();
                     }
+                    remotePlaySession = new WakeUpSender(serverData.mAddress, credential);
                     remotePlaySession.start();
                     gameSession.setMode(1);
                     return retData.list.toArray(new String[retData.list.size()]);
@@ -753,6 +759,7 @@ public class CompanionUtilSessionService extends Service implements SessionClien
                 // reports {"false"}.
                 if (!gameSession.start(gameName, launchArgs)) {
                     gameSession = null;
+                    sessionActive = false;
                     String[] res = {"false"};
                     return res;
                 }
@@ -1428,7 +1435,9 @@ public class CompanionUtilSessionService extends Service implements SessionClien
                 case 768: {
                     // The search is stopped before event 14 is delivered, so the reported server
                     // set no longer changes.
-                    service.bootSession.stop();
+                    if (service.bootSession != null) {
+                        service.bootSession.stop();
+                    }
                     service.notifyListeners(14, service.state);
                     break;
                 }
