@@ -52,6 +52,9 @@ public class Gamepad {
 
 	private String ACTION_USB_PERMISSION = "com.android.example.USB_PERMISSION";
 	PendingIntent mPermissionIntent;
+	private Context mContext;
+	private Thread mUsbThread;
+	private UsbDevice mConnectedDevice;
 	
 	public static void onAttachedToWindow(Context mContext) {
 		getInstance().attachedToWindow(mContext);
@@ -67,11 +70,13 @@ public class Gamepad {
 		mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
 		IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
 		context.registerReceiver(mUsbReceiver, filter);
+		mContext = context;
 		
 		mUsbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
 
 		Thread usbThread = new Thread(new USBThread());
 		usbThread.start();
+		mUsbThread = usbThread;
 		
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
@@ -79,7 +84,7 @@ public class Gamepad {
 
 	/**
 	 * Polls the device list every 1000 ms and stops at the first device with both matching IDs.
-	 * The loop never exits; an interrupt is only printed and polling continues.
+	 * The loop exits when the thread is interrupted.
 	 */
 	class USBThread implements Runnable {
 		@Override
@@ -100,12 +105,21 @@ public class Gamepad {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					return;
 				}
 			}
 		}
 	}
 
 	private void detachedFromWindow() {
+		if (mContext != null) {
+			mContext.unregisterReceiver(mUsbReceiver);
+			mContext = null;
+		}
+		if (mUsbThread != null) {
+			mUsbThread.interrupt();
+			mUsbThread = null;
+		}
 	}
 
 	private int TOUCHPAD_DATA_OFFSET = 35;
@@ -152,7 +166,7 @@ public class Gamepad {
 	                cState.currentX  = ((int) (byte) (cPacket[37] & (byte) 0xf) << 8) |  (cPacket[36] & 0xff);
 	                cState.currentY  = ((int) (cPacket[38]) << 4) | ((int)(cPacket[37] & 0xf0) >> (int) 4);
 	
-	                cState.currentX2 = (int) (cPacket[TOUCHPAD_DATA_OFFSET+5]) + (int)(0xff)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf));
+	                cState.currentX2 = (int) (cPacket[TOUCHPAD_DATA_OFFSET+5] & 0xff) + (int)(0x100)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf));
 	                cState.currentY2 = (int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf0) >> 4 | (int)(0x10) * (int)(cPacket[TOUCHPAD_DATA_OFFSET+7]);
 	
 	                cState.Triangle = (((byte)cPacket[5] & 0x80)!=0);
@@ -193,10 +207,10 @@ public class Gamepad {
 	
 	                cState.touch1 = ((int)cPacket[TOUCHPAD_DATA_OFFSET+0] >> 7 == 0);
 	                cState.touch2 = ((int)cPacket[TOUCHPAD_DATA_OFFSET+4] >> 7 == 0);
-	                cState.touch1X = (int) cPacket[TOUCHPAD_DATA_OFFSET+1] + (int)(0xff)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+2] & 0xf));
+	                cState.touch1X = (int) (cPacket[TOUCHPAD_DATA_OFFSET+1] & 0xff) + (int)(0x100)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+2] & 0xf));
 	                cState.touch1Y = (int)(cPacket[TOUCHPAD_DATA_OFFSET+2] & 0xf0) >> 4 | (int)(0x10) * (int)(cPacket[TOUCHPAD_DATA_OFFSET+3]);
 	
-	                cState.touch2X = (int) cPacket[TOUCHPAD_DATA_OFFSET+5]   + (int)(0xff)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf));
+	                cState.touch2X = (int) (cPacket[TOUCHPAD_DATA_OFFSET+5] & 0xff) + (int)(0x100)*((int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf));
 	                cState.touch2Y = (int)(cPacket[TOUCHPAD_DATA_OFFSET+6] & 0xf0) >> 4 | (int)(0x10) * (int)(cPacket[TOUCHPAD_DATA_OFFSET+7]);
 	                
 	                // Each call receives exactly 1.0 or 0.0, so the 0.5 threshold in
@@ -383,6 +397,7 @@ public class Gamepad {
 						// interface.
 						if (connection.claimInterface(intf, true)) {
 							mConnectionRead = connection;
+							mConnectedDevice = mDevice;
 							mConnectionRead.controlTransfer(0x21, 34, 1, 0, null, 0, 0); // USB_CDC_REQ_SET_CONTROL_LINE_STATE
 							
 							// The read thread starts only after a successful claim, so
@@ -391,6 +406,7 @@ public class Gamepad {
 							usbReadThread.start();
 						}
 						else {
+							connection.close();
 							mConnectionRead = null;
 						}
 					}
@@ -436,10 +452,10 @@ public class Gamepad {
 			if (ACTION_USB_PERMISSION.equals(action)) {
 				synchronized (this) {
 					UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
-					// Only acts when permission was granted and the intent carries a device. The
-					// player ID is always set to 0.
+					// Only acts when permission was granted and the intent carries a device that
+					// is not already open. The player ID is always set to 0.
 					if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
-						if (device != null) {
+						if (device != null && !device.equals(mConnectedDevice)) {
 							mGamepadState.mPlayerID = 0;
 							setHIDDevice();
 						}
