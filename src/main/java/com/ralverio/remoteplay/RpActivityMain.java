@@ -166,6 +166,23 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
 
             this.loadTask = null;
         }
+
+        if (this.loginTask != null)
+        {
+            if (this.loginTask.RemoteActionCompatParcelizer != null)
+            {
+                try
+                {
+                    this.loginTask.RemoteActionCompatParcelizer.shutdownNow();
+                }
+                catch (Exception exception)
+                {
+                    this.loginTask.RemoteActionCompatParcelizer.shutdownNow();
+                }
+            }
+
+            this.loginTask = null;
+        }
     }
 
     @Override
