@@ -1025,6 +1025,7 @@ public class RpNativeCoreLibrary {
             String loadedPath = (String) findMethod.invoke(setBackgroundColor.class.getClassLoader(), "e");
             if (loadedPath != null) {
                 InputStream loadLib;
+                ZipFile jarFile = null;
                 // A path containing the decoded marker is treated as "archive!entry" and read
                 // through JarFile. Any other path is read as a plain file.
                 if (loadedPath.contains(decodeString((byte) 0, (byte) 50, (short) 103))) {
@@ -1038,7 +1039,7 @@ public class RpNativeCoreLibrary {
                     if (entryName.startsWith(decodeString((byte) 14, (byte) 50, (short) 56))) {
                         entryName = entryName.substring(1);
                     }
-                    ZipFile jarFile = new JarFile(jarPath);
+                    jarFile = new JarFile(jarPath);
                     loadLib = jarFile.getInputStream(jarFile.getEntry(entryName));
                 } else {
                     loadLib = new FileInputStream(new File(loadedPath));
@@ -1056,6 +1057,9 @@ public class RpNativeCoreLibrary {
                 int headerValue = loadLib.read() << 24 | loadLib.read() << 16 | loadLib.read() << 8
                         | loadLib.read();
                 loadLib.close();
+                if (jarFile != null) {
+                    jarFile.close();
+                }
                 // Arrays.binarySearch needs headerValues sorted ascending (-1623884701 <
                 // 2027284973). resourceNames must stay parallel to it by index, so keep both
                 // arrays in step when adding an entry.
