@@ -244,7 +244,7 @@ public class AgeGroupFetcher {
 
     /**
      * Reads the whole stream as UTF-8 and closes a non-null stream on every path. Returns null for
-     * a null stream, an empty body or any read error.
+     * a null stream or an empty body; a read error is thrown as an unchecked exception.
      */
     private String readStream(InputStream inputStream) {
         if (inputStream != null) {
@@ -275,7 +275,7 @@ public class AgeGroupFetcher {
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                throw new RuntimeException(e);
             }
         }
         return null;
