@@ -127,6 +127,12 @@ public class AnimatedDotsView
         this.animationsStarted = false;
     }
 
+    protected void onDetachedFromWindow() {
+        // Stops the loop; the next draw after reattaching rebuilds and restarts it.
+        cancelAnimations();
+        super.onDetachedFromWindow();
+    }
+
     protected Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         // Wraps the superclass state together with centerImageType so both survive a restore.
