@@ -29,6 +29,7 @@ public abstract class BaseMonitor implements releaseInstance {
     private final Handler handler;
     private boolean started = false;
     private final setImmersive pending;
+    private DefaultNetworkCallback networkCallback = null;
 
     /**
      * Always returns null.
@@ -55,8 +56,8 @@ public abstract class BaseMonitor implements releaseInstance {
         // The default network callback is only registered when the permission check returns 0;
         // otherwise no callback is registered.
         if (MenuHostHelperExternalSyntheticLambda1.INotificationSideChannelStub(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
-            final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
-            ((ConnectivityManager) context.getSystemService("connectivity")).registerDefaultNetworkCallback(networkCallback);
+            this.networkCallback = new DefaultNetworkCallback();
+            ((ConnectivityManager) context.getSystemService("connectivity")).registerDefaultNetworkCallback(this.networkCallback);
         }
         // Callback handed to the package watcher: it can invalidate and dispose this monitor and
         // asks whether the monitor is still active.
@@ -180,6 +181,10 @@ public abstract class BaseMonitor implements releaseInstance {
         if (!title.equals(this.state.INotificationSideChannelDefault())) {
             this.state.INotificationSideChannelDefault(title, null);
             this.monitor.RemoteActionCompatParcelizer();
+            if (this.networkCallback != null) {
+                ((ConnectivityManager) this.appContext.getSystemService("connectivity")).unregisterNetworkCallback(this.networkCallback);
+                this.networkCallback = null;
+            }
             setImmersive pendingTasks = this.pending;
             // Cancellation and clearing happen under the map's own lock, so no entry is added or
             // removed between the two.
