@@ -123,7 +123,7 @@ public class BaseUrlFetcher
                 if (i != 410 && i != 503 && int1 != -1) {
                     // Server error codes are reported with the 0xF3000000 prefix
                     if ((0xFFFFFF & int1) == int1 && int1 >= 0 && int1 <= 12582911) {
-                        result = int1 | 0xF3666667;
+                        result = int1 | 0xF3000000;
                     }
                 }
                 else if (100 <= i && i <= 599) {
