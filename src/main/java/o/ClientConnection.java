@@ -334,7 +334,7 @@ public final class ClientConnection<O extends zzaf.INotificationSideChannel> imp
         // The state tracker and the MediaBrowserCompatMediaItem() value are handed to the call
         // before it runs. Only DeadObjectException is caught here, and it suspends the connection
         // with cause 1.
-        call.INotificationSideChannelDefault(this.stateTracker, MediaBrowserCompatMediaItem());
+        call.INotificationSideChannelDefault(this.stateTracker, requiresSignIn());
         try {
             call.INotificationSideChannelStubProxy(this);
         } catch (DeadObjectException e) {
