@@ -162,11 +162,11 @@ public class ClientListFetcher {
     }
 
     /**
-     * Creates an executor only when the field has been set to null.
+     * Creates an executor when the field has been set to null or the previous one was shut down.
      */
     public final void start()
     {
-        if (executor == null) {
+        if (executor == null || executor.isShutdown()) {
             executor = Executors.newSingleThreadExecutor();
         }
 
@@ -211,25 +211,24 @@ public class ClientListFetcher {
 
             // Any other status leaves the result null, which leads to onFailure.
             if (responseCode == 200) {
-                // reads at most 2048 bytes of the body
+                // reads the whole body in chunks of up to 2048 bytes
                 InputStream inStream = connection.getInputStream();
                 byte []buf = new byte[2048];
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 int size = 0;
                 while (true) {
-                    // Each read writes after the bytes already read. Once the buffer holds 2048
-                    // bytes the requested length is 0, read returns 0 and the loop ends.
-                    int readSize = inStream.read(buf, size, 2048 - size);
+                    // Each chunk is appended to the output stream until the end of the body.
+                    int readSize = inStream.read(buf, 0, 2048);
                     if (readSize <= 0) {
                         break;
                     }
+                    outputStream.write(buf, 0, readSize);
                     size += readSize;
                 }
                 inStream.close();
 
                 // An empty body yields null rather than an empty object.
                 if (size > 0) {
-                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                    outputStream.write(buf, 0, size);
                     String populatedText = new String(outputStream.toByteArray(), StandardCharsets.UTF_8);
                     outputStream.close();
 
