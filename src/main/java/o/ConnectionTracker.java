@@ -142,6 +142,7 @@ public final class ConnectionTracker {
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
             // Suppress.
         }
+        bindings.remove(serviceConnection, serviceConnection);
     }
 
 
