@@ -26,7 +26,7 @@ public final class CoreStopWaiter
      * main thread.
      */
     public final void start() {
-        if (executor == null) {
+        if (executor == null || executor.isShutdown()) {
             executor = Executors.newSingleThreadExecutor();
         }
         // Each call queues another wait. On the single-thread executor these run one after
