@@ -31,6 +31,7 @@ class DeflateExtension extends CompressionExtension
     public DeflateExtension(final String s) {
         super(s);
         this.inflateLimit = 32768;
+        this.inflateCapacity = 32768;
         this.deflateThreshold = 32768;
     }
     
