@@ -26,6 +26,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     private Handler handler;
     private Runnable timeoutRunnable;
     private String pendingDeviceId;
+    private boolean timeoutPending;
     private boolean internetConnection;
     setFeatureDrawableResource currentDialog;
     private isActivityTransitionRunning deviceListDialog;
@@ -125,6 +126,11 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             @Override
             public final void run() {
                 DeviceConnectActivity.getTag(deviceConnectActivity);
+                // While paused the result is held back and shown again from onResume.
+                if (DeviceConnectActivity.isPaused(deviceConnectActivity)) {
+                    deviceConnectActivity.timeoutPending = true;
+                    return;
+                }
                 // Dialog 2's positive answer goes home, and its other answer finishes this
                 // activity.
                 if (!DeviceConnectActivity.isDeviceFound(deviceConnectActivity)) {
@@ -146,6 +152,9 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.timeoutRunnable);
+        }
         // Removes the scanner's session observer from the shared getContentScene.INSTANCE collection,
         // so that collection no longer holds this scanner once the activity is gone.
         if (this.deviceScanner != null) {
@@ -173,6 +182,10 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     public void onResume() {
         super.onResume();
         this.paused = false;
+        if (this.timeoutPending) {
+            this.timeoutPending = false;
+            this.handler.post(this.timeoutRunnable);
+        }
     }
 
     @Override
