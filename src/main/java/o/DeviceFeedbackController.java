@@ -66,9 +66,9 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
 
     private Timer batteryTimer;
 
-    private int pendingId;
+    private volatile int pendingId;
 
-    private int activeId;
+    private volatile int activeId;
 
     private final Handler handler;
 
@@ -471,23 +471,27 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                         float rY = axisY * scale;
                         float rZ = axisZ * scale;
                         float rW = (float) Math.cos(halfAngle);
-                        orientation.mX = orientation.INotificationSideChannelStub = orientation.INotificationSideChannelStub
-                                * rW - orientation.INotificationSideChannelStubProxy * rZ
-                                + orientation.INotificationSideChannel * rY
-                                + orientation.INotificationSideChannelDefault * rX;
-                        orientation.mY = orientation.INotificationSideChannelStubProxy = orientation.INotificationSideChannelStub
-                                * rZ + orientation.INotificationSideChannelStubProxy * rW
-                                - orientation.INotificationSideChannel * rX
-                                + orientation.INotificationSideChannelDefault * rY;
-                        orientation.mZ = orientation.INotificationSideChannel = -(orientation.INotificationSideChannelStub
-                                * rY) + orientation.INotificationSideChannelStubProxy * rX
-                                + orientation.INotificationSideChannel * rW
-                                + orientation.INotificationSideChannelDefault * rZ;
+                        float qX = orientation.INotificationSideChannelStub;
+                        float qY = orientation.INotificationSideChannelStubProxy;
+                        float qZ = orientation.INotificationSideChannel;
+                        float qW = orientation.INotificationSideChannelDefault;
+                        orientation.mX = orientation.INotificationSideChannelStub = qX
+                                * rW - qY * rZ
+                                + qZ * rY
+                                + qW * rX;
+                        orientation.mY = orientation.INotificationSideChannelStubProxy = qX
+                                * rZ + qY * rW
+                                - qZ * rX
+                                + qW * rY;
+                        orientation.mZ = orientation.INotificationSideChannel = -(qX
+                                * rY) + qY * rX
+                                + qZ * rW
+                                + qW * rZ;
                         orientation.mW = orientation.INotificationSideChannelDefault = -(rX
-                                * orientation.INotificationSideChannelStub)
-                                - rY * orientation.INotificationSideChannelStubProxy
-                                - rZ * orientation.INotificationSideChannel
-                                + rW * orientation.INotificationSideChannelDefault;
+                                * qX)
+                                - rY * qY
+                                - rZ * qZ
+                                + rW * qW;
                     }
                 }
             }
@@ -541,8 +545,15 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                         // getCapacity is a fraction from 0 to 1, so 0.1 means 10%. An unknown
                         // capacity (NaN) fails this comparison. Only one alert fires until
                         // activeId is cleared again.
-                        if (batteryState.getCapacity() <= 0.1F && activeId == -1) {
-                            activeId = device.getId();
+                        boolean alert;
+                        synchronized ($lock) {
+                            alert = batteryState.getCapacity() <= 0.1F && activeId == -1
+                                    && pendingId == device.getId();
+                            if (alert) {
+                                activeId = device.getId();
+                            }
+                        }
+                        if (alert) {
 
                             // The callback is posted to the main-looper handler instead of being
                             // called from the Timer thread.
@@ -566,7 +577,9 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
     public final void INotificationSideChannelDefault() {
         // Polling stops, but activeId is kept, so no new alert fires until the disconnect path
         // clears it for that id.
-        pendingId = -1;
+        synchronized (this.$lock) {
+            pendingId = -1;
+        }
         Timer timer = this.batteryTimer;
         if (timer != null) {
             timer.cancel();
@@ -579,32 +592,38 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
     public final void INotificationSideChannelDefault(int id) {
         // Only the alerted device gets the true notification. Any other pending id just stops
         // polling.
-        if (activeId == id) {
-            setShouldDockBigOverlays.INotificationSideChannel current = callback;
-            if (current != null) {
-                current.INotificationSideChannelStubProxy(true);
-            }
+        synchronized (this.$lock) {
+            if (activeId == id) {
+                setShouldDockBigOverlays.INotificationSideChannel current = callback;
+                if (current != null) {
+                    current.INotificationSideChannelStubProxy(true);
+                }
 
-            activeId = -1;
-            pendingId = -1;
-            Timer timer = this.batteryTimer;
-            if (timer != null) {
-                timer.cancel();
-            }
+                activeId = -1;
+                pendingId = -1;
+                Timer timer = this.batteryTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
 
-            batteryTimer = null;
-        } else if (pendingId == id) {
-            pendingId = -1;
-            Timer timer = batteryTimer;
-            if (timer != null) {
-                timer.cancel();
-            }
+                batteryTimer = null;
+            } else if (pendingId == id) {
+                pendingId = -1;
+                Timer timer = batteryTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
 
-            batteryTimer = null;
+                batteryTimer = null;
+            }
         }
 
         // The cached light references are dropped for any id, so the next color call opens a new
         // session.
+        LightsManager.LightsSession openSession = lightsSession;
+        if (openSession != null) {
+            openSession.close();
+        }
         lightsManager = null;
         lightsSession = null;
     }
@@ -687,7 +706,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                     int pointerCount = event.getPointerCount();
                     count = 0;
 
-                    for (int index = 0; index < pointerCount; index++) {
+                    for (int index = 0; index < pointerCount && count < 2; index++) {
                         int pointerId = event.getPointerId(index);
                         if (pointerIds.containsKey(pointerId) && liftedId != pointerId) {
                             Object slot = pointerIds.get(pointerId);
