@@ -153,13 +153,15 @@ public final class GamepadOverlayView extends LinearLayout {
      * it.
      */
     public final void releaseAllKeys() {
-        Iterator<Integer> iterator = this.pressedKeys.iterator();
-        while (iterator.hasNext()) {
-            Integer keyCode = iterator.next();
-            // A KeyEvent with action 1 is ACTION_UP.
-            this.controller.onKey(null, keyCode, new KeyEvent(1, keyCode));
+        synchronized (this.pressedKeys) {
+            Iterator<Integer> iterator = this.pressedKeys.iterator();
+            while (iterator.hasNext()) {
+                Integer keyCode = iterator.next();
+                // A KeyEvent with action 1 is ACTION_UP.
+                this.controller.onKey(null, keyCode, new KeyEvent(1, keyCode));
+            }
+            this.pressedKeys.clear();
         }
-        this.pressedKeys.clear();
         onDestroy destroy = this.controller;
         destroy.INotificationSideChannelStubProxy(new onDestroy$14(destroy));
         this.controller.INotificationSideChannelStubProxy(new onDestroy$10(this.controller, true, false));
@@ -329,11 +331,13 @@ public final class GamepadOverlayView extends LinearLayout {
      */
     final void onKeyAction(int keyCode, int action) {
         this.controller.onKey(null, keyCode, new KeyEvent(action, keyCode));
-        if (action == 0) {
-            this.pressedKeys.add(keyCode);
-            this.checkKeyCombo(keyCode);
-        } else if (action == 1) {
-            this.pressedKeys.remove(keyCode);
+        synchronized (this.pressedKeys) {
+            if (action == 0) {
+                this.pressedKeys.add(keyCode);
+                this.checkKeyCombo(keyCode);
+            } else if (action == 1) {
+                this.pressedKeys.remove(keyCode);
+            }
         }
     }
 
@@ -625,11 +629,13 @@ public final class GamepadOverlayView extends LinearLayout {
         if (!this.controller.INotificationSideChannelDefault(keyCode, new KeyEvent(action, keyCode))) {
             return false;
         }
-        if (action == 0) {
-            this.pressedKeys.add(keyCode);
-            this.checkKeyCombo(keyCode);
-        } else if (action == 1) {
-            this.pressedKeys.remove(keyCode);
+        synchronized (this.pressedKeys) {
+            if (action == 0) {
+                this.pressedKeys.add(keyCode);
+                this.checkKeyCombo(keyCode);
+            } else if (action == 1) {
+                this.pressedKeys.remove(keyCode);
+            }
         }
         return true;
     }
@@ -844,8 +850,8 @@ public final class GamepadOverlayView extends LinearLayout {
             }
             // the knob is kept within a circle around the stick centre
             float radius = (float)view.getWidth() * 0.35f;
-            float dx = motionEvent.getX() - this.origin.x - (float)knob.getWidth() / 2.0f;
-            float dy = motionEvent.getY() - this.origin.y - (float)knob.getHeight() / 2.0f;
+            float dx = motionEvent.getX() + view.getX() - this.origin.x - (float)knob.getWidth() / 2.0f;
+            float dy = motionEvent.getY() + view.getY() - this.origin.y - (float)knob.getHeight() / 2.0f;
             // Squared lengths are compared, so a square root is taken only when clamping. Example:
             // width 200 gives radius 70. An offset of (140, 0) is scaled to (70, 0) and sent as
             // (1.0, 0.0), so each axis stays within -1..1.
@@ -1126,8 +1132,7 @@ public final class GamepadOverlayView extends LinearLayout {
 
     /**
      * Touch pad. Up to two fingers inside the view get touch ids from the controller's counter.
-     * Positions are scaled to 1920x942 and queued for InputWorker, except on pointer up, which is
-     * sent directly.
+     * Positions are scaled to 1920x942 and queued for InputWorker.
      */
     final class TouchPadListener implements View.OnTouchListener {
         private final GestureDetector detector;
@@ -1273,11 +1278,11 @@ public final class GamepadOverlayView extends LinearLayout {
                     GamepadOverlayView.this.touchQueue.add(new TouchPacket(TouchAction.TOUCH, points, MotionEvent.obtain(motionEvent)));
                     break;
                 }
-                // Pointer down (5) has no case and queues nothing. Pointer up skips the queue and
-                // is sent from this thread.
+                // Pointer down (5) has no case and queues nothing. Pointer up is queued like the
+                // other touches.
                 case MotionEvent.ACTION_POINTER_UP: {
                     this.slots.remove(Integer.valueOf(liftedPointerId));
-                    GamepadOverlayView.dispatchTouch(GamepadOverlayView.this, count, id1, x1, y1, id2, x2, y2);
+                    GamepadOverlayView.this.touchQueue.add(new TouchPacket(TouchAction.TOUCH, points, MotionEvent.obtain(motionEvent)));
                     break;
                 }
             }
@@ -1474,7 +1479,7 @@ public final class GamepadOverlayView extends LinearLayout {
             try {
                 Thread.sleep(remaining / 1000000L);
             } catch (InterruptedException interruptedException) {
-                throw new RuntimeException(interruptedException);
+                Thread.currentThread().interrupt();
             }
         }
 
@@ -1545,7 +1550,7 @@ public final class GamepadOverlayView extends LinearLayout {
                             try {
                                 Thread.sleep(this.pressDelayNanos / 1000000L);
                             } catch (InterruptedException interruptedException) {
-                                throw new RuntimeException(interruptedException);
+                                Thread.currentThread().interrupt();
                             }
                             this.owner.onKeyAction(135, 0);
                             this.pressStartNanos = System.nanoTime();
@@ -1559,7 +1564,7 @@ public final class GamepadOverlayView extends LinearLayout {
                             try {
                                 Thread.sleep(this.pressDelayNanos / 1000000L);
                             } catch (InterruptedException interruptedException) {
-                                throw new RuntimeException(interruptedException);
+                                Thread.currentThread().interrupt();
                             }
                             this.dispatchPoints(packet.points);
                             break;
@@ -1578,12 +1583,13 @@ public final class GamepadOverlayView extends LinearLayout {
         }
 
         /**
-         * Clears running and drops the thread reference. The loop stops the next time it checks
-         * running.
+         * Clears running, interrupts the thread and drops the thread reference. The loop stops
+         * even while it waits for a packet.
          */
         final void shutdown() {
             if (this.running.get()) {
                 this.running.set(false);
+                this.thread.interrupt();
                 this.thread = null;
             }
         }
