@@ -48,9 +48,9 @@ public final class GestureFilter {
                 }
                 this.window.INotificationSideChannelStubProxy();
             }
-            // sampleCount is not reset here, so this block runs on every later event until a
-            // window reset. The trend is applied only once it holds at least 4 samples, and it is
-            // cleared either way.
+            // sampleCount is reset here, so this block runs once per 6 accepted samples. The
+            // trend is applied only once it holds at least 4 samples, and it is cleared either
+            // way.
             if (6 <= this.sampleCount) {
                 if (4 <= this.trend.INotificationSideChannelStub) {
                     onLowMemory currentOffset = this.offset;
@@ -58,6 +58,7 @@ public final class GestureFilter {
                     currentOffset.INotificationSideChannelDefault(trendOffset);
                 }
                 this.trend.INotificationSideChannelStubProxy();
+                this.sampleCount = 0;
             }
             float[] fArr = sensorEvent.values;
             // The caller gets back the same event object with the offset already removed.
