@@ -354,19 +354,23 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
      * onDestroy$5. Keep this order. Removing an address that has no id sends nothing.
      */
     final void removeAddress(String address) {
-        Integer oldId = (Integer) this.addressToId.get(address);
-        if (oldId != null) {
-            onDestroy onDestroy = this.listener;
-            if (onDestroy != null) {
-                onDestroy.INotificationSideChannelStubProxy(new onDestroy$1(onDestroy, oldId.intValue()));
+        synchronized (this.serviceLock) {
+            Integer oldId = (Integer) this.addressToId.get(address);
+            if (oldId != null) {
+                onDestroy onDestroy = this.listener;
+                if (onDestroy != null) {
+                    onDestroy.INotificationSideChannelStubProxy(new onDestroy$1(onDestroy, oldId.intValue()));
+                }
+                synchronized (this.callbackLock) {
+                    this.connectedIds.clear();
+                }
+                onDestroy = this.listener;
+                if (onDestroy != null) {
+                    onDestroy.INotificationSideChannelStubProxy(new onDestroy$5(onDestroy, oldId.intValue()));
+                }
             }
-            this.connectedIds.clear();
-            onDestroy = this.listener;
-            if (onDestroy != null) {
-                onDestroy.INotificationSideChannelStubProxy(new onDestroy$5(onDestroy, oldId.intValue()));
-            }
+            this.addressToId.remove(address);
         }
-        this.addressToId.remove(address);
     }
 
     public final void RemoteActionCompatParcelizer(INotificationSideChannel listener) {
@@ -378,7 +382,10 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
      * callbacks then drop the event.
      */
     public static InputDevice resolveInputDevice(HidSonyDs4Manager manager, BluetoothDevice address) {
-        Integer id = (Integer) manager.addressToId.get(address.getAddress());
+        Integer id;
+        synchronized (manager.serviceLock) {
+            id = (Integer) manager.addressToId.get(address.getAddress());
+        }
         if (id == null) {
             id = manager.registerDevice(address);
             if (id == null) {
