@@ -24,8 +24,8 @@ public final class JwtToken
                 final String[] split = s.split("\\.");
                 if (split != null && split.length == 3) {
                     final JwtToken jwtToken = new JwtToken();
-                    jwtToken.header = new JSONObject(new String(Base64.decode(split[0], 0), Charset.defaultCharset()));
-                    jwtToken.payload = new JSONObject(new String(Base64.decode(split[1], 0), Charset.defaultCharset()));
+                    jwtToken.header = new JSONObject(new String(Base64.decode(split[0], Base64.URL_SAFE), Charset.defaultCharset()));
+                    jwtToken.payload = new JSONObject(new String(Base64.decode(split[1], Base64.URL_SAFE), Charset.defaultCharset()));
                     // The signature is kept as the raw, undecoded third segment.
                     jwtToken.signature = split[2];
                     return jwtToken;
