@@ -259,6 +259,8 @@ public class LoginController {
                 future = createRequest(getContentScene.INSTANCE.RemoteActionCompatParcelizer());
             } catch (getInitialCaller updateMinimumRequired) {
                 String[] keys = updateMinimumRequired.INotificationSideChannelDefault.toArray(new String[0]);
+                listener.onError(-2013261807);
+                reset();
             } catch (Exception e) {
                 getTag(LoginController.this);
 
