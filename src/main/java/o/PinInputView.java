@@ -102,7 +102,7 @@ public final class PinInputView extends RelativeLayout implements InputManager.I
 
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_UP && current.isFocused()) {
                     // Disable current field's focus.
-                    if (current != null) {
+                    if (current != null && previous != null) {
                         current.setFocusable(false);
                         current.setFocusableInTouchMode(false);
                     }
