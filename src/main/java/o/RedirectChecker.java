@@ -62,7 +62,7 @@ public class RedirectChecker {
     }
 
     public final void startCheck() {
-        if (this.executor == null) {
+        if (this.executor == null || this.executor.isShutdown()) {
             this.executor = Executors.newSingleThreadExecutor();
         }
         this.executor.submit(new RedirectTask());
