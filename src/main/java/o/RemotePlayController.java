@@ -119,6 +119,7 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
         this.eventLoopHandle = null;
         this.pendingRetry = null;
         this.mainHandler.removeCallbacksAndMessages(null);
+        this.hidePinView();
         RpNativeCoreLibrary.rpCoreStop();
     }
 
