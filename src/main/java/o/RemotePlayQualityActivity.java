@@ -169,6 +169,10 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
          */
         public final View getView(int i, View view, ViewGroup viewGroup) {
             int index;
+            // A row whose summary is gone was styled as a header; inflate a fresh view instead.
+            if (view != null && view.findViewById(R.id.list_item_summary) != null && view.findViewById(R.id.list_item_summary).getVisibility() == View.GONE) {
+                view = null;
+            }
             View view2 = super.getView(i, view, viewGroup);
             if (view2 == null) {
                 return null;
