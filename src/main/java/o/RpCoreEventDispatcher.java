@@ -7,9 +7,9 @@ import com.ralverio.newcore.RpNativeCoreLibrary;
  * polling only while pumpThread is non-null and stopped is false.
  */
 public final class RpCoreEventDispatcher {
-    public boolean stopped;
-    public Thread pumpThread;
-    public Listener listener;
+    public volatile boolean stopped;
+    public volatile Thread pumpThread;
+    public volatile Listener listener;
     /**
      * Starts false, so a first quality report of 0 notifies the listener of poor quality.
      */
