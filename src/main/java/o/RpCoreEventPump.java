@@ -85,8 +85,9 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener != null) {
-                                dispatcher.listener.onProhibitStatus(eventData.mIsProhibited);
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener != null) {
+                                listener.onProhibitStatus(eventData.mIsProhibited);
                             }
                         }
                     });
@@ -146,8 +147,9 @@ public final class RpCoreEventPump implements Runnable {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public final void run() {
-                                if (dispatcher.listener != null) {
-                                    dispatcher.listener.onOskStart(eventData.mInitText, oskInputType, multiline, password, enterKeyLabel, autoCapitalize, hasOptionFlag, maxTextLength);
+                                RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                                if (listener != null) {
+                                    listener.onOskStart(eventData.mInitText, oskInputType, multiline, password, enterKeyLabel, autoCapitalize, hasOptionFlag, maxTextLength);
                                 }
                             }
                         });
@@ -161,8 +163,8 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener != null) {
-                                RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener != null) {
                                 listener.onOskStopped();
                             }
                         }
@@ -174,8 +176,8 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener != null) {
-                                RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener != null) {
                                 listener.onOskFilterResult(eventData.mFilterResult == RpNativeCoreLibrary.RPCoreOskFilterResultType.RP_CORE_OSK_FILTER_RESULT_APPLIED);
                             }
                         }
@@ -187,8 +189,8 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener != null) {
-                                RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener != null) {
                                 listener.onOskDisplayedText(eventData.mText);
                             }
                         }
@@ -200,22 +202,23 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener == null) {
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener == null) {
                                 return;
                             }
                             // Mic event codes not listed here are ignored.
                             switch (eventData.mCode) {
                                 case RP_CORE_MIC_EVENT_CODE_START_SUCCESS:
-                                    dispatcher.listener.onMicStarted(true, eventData.mDetail);
+                                    listener.onMicStarted(true, eventData.mDetail);
                                     return;
                                 case RP_CORE_MIC_EVENT_CODE_START_FAIL:
-                                    dispatcher.listener.onMicStarted(false, eventData.mDetail);
+                                    listener.onMicStarted(false, eventData.mDetail);
                                     return;
                                 case RP_CORE_MIC_EVENT_CODE_STOP_COMPLETE:
-                                    dispatcher.listener.onMicStopped();
+                                    listener.onMicStopped();
                                     return;
                                 case RP_CORE_MIC_EVENT_CODE_DISCONNECT:
-                                    dispatcher.listener.onMicDisconnect(eventData.mDetail);
+                                    listener.onMicDisconnect(eventData.mDetail);
                                     return;
                                 default:
                                     return;
@@ -237,8 +240,9 @@ public final class RpCoreEventPump implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public final void run() {
-                            if (dispatcher.listener != null) {
-                                dispatcher.listener.onMuteButtonPressed();
+                            RpCoreEventDispatcher.Listener listener = dispatcher.listener;
+                            if (listener != null) {
+                                listener.onMuteButtonPressed();
                             }
                         }
                     });
