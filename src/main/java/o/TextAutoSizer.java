@@ -30,7 +30,7 @@ public final class TextAutoSizer {
         paint.setTextSize(textSize);
         int paddingLeft = button.getPaddingLeft();
         int paddingRight = button.getPaddingRight();
-        // Horizontal padding counts against the width here, but the TextView variant ignores it.
+        // Horizontal padding counts against the width here, as in the TextView variant.
         float padding = paddingLeft + paddingRight;
         float available = width;
         if (paint.measureText(text) + padding <= available) {
@@ -84,8 +84,8 @@ public final class TextAutoSizer {
         String text = textView.getText().toString();
         Paint paint = new Paint(textView.getPaint());
         paint.setTextSize(textSize);
-        float available = width;
-        // Compares against the full width with no padding.
+        float available = width - textView.getPaddingLeft() - textView.getPaddingRight();
+        // Compares against the width minus horizontal padding.
         if (paint.measureText(text) <= available) {
             return;
         }
