@@ -57,5 +57,5 @@ abstract class TypedResultTask<T> extends onTransact {
         }
     }
 
-    protected abstract void INotificationSideChannel(zzB<?> client);
+    protected abstract void INotificationSideChannel(zzB<?> client) throws RemoteException;
 }
