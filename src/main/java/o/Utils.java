@@ -30,7 +30,7 @@ final class Utils {
     }
 
     public static String buildKey(String first, String second, String third) {
-        return joinNonEmpty(getNoBackupFilesDir.INotificationSideChannel, first, second, null);
+        return joinNonEmpty(getNoBackupFilesDir.INotificationSideChannel, first, second, third);
     }
 
     public static HashMap<String, Object> toMap(Bundle bundle) {
