@@ -48,7 +48,7 @@ final class ViewingConditions {
         (k4 * adaptingLuminance)
             + (0.1f * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0));
     float yTothe = getDisplayCutout.INotificationSideChannel(50.0f) / whitepoint[1];
-    float n = (float) Math.sqrt(yTothe);
+    float n = yTothe;
     float z = 1.48f + (float) Math.sqrt(yTothe);
     float nbb = 0.725f / (float) Math.pow(yTothe, 0.2);
     // ncb is always equal to nbb here.
