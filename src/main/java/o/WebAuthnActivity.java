@@ -383,7 +383,7 @@ public abstract class WebAuthnActivity extends Activity {
                 "return Uint8Array.from(atob(e.replace(/-/g,\"+\").replace(/_/g,\"/\")" +
                 ".padEnd(e.length+(0===n?0:4-n),\"=\")),function(e){return e.charCodeAt(0)}).buffer}" +
                 "function s(e){return btoa(Array.from(new Uint8Array(e),function(e){" +
-                "return String.fromCharCode(e)}).join(\"\")).replace(/\\+/g,\"-\").replace(/\\//g,\"_\").replace(/=+${'$'}/,\"\")}" +
+                "return String.fromCharCode(e)}).join(\"\")).replace(/\\+/g,\"-\").replace(/\\//g,\"_\").replace(/=+$/,\"\")}" +
                 "function u(e){if(null===r||null===a){console.log(\"Here: \"+r+\" and reject: \"+a);return}" +
                 "if(console.log(\"Output back: \"+e),\"success\"!=e[0]){var n=a;r=null,a=null," +
                 "n(new DOMException(e[1],\"NotAllowedError\"));return}var t=i(e[1]),o=r;r=null,a=null,o(t)}" +
