@@ -40,8 +40,8 @@ final class getAppVersionInfo extends rpCoreStreamingNetworkType {
     }
 
     final int INotificationSideChannelStubProxy(Object[] target, int offset) {
-        System.arraycopy(this.INotificationSideChannelStub, 0, target, 0, this.size);
-        return this.size;
+        System.arraycopy(this.INotificationSideChannelStub, 0, target, offset, this.size);
+        return offset + this.size;
     }
 
     public final boolean contains(@CheckForNull Object object) {
