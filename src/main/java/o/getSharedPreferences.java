@@ -73,11 +73,13 @@ public final class getSharedPreferences {
 
     private static deleteSharedPreferences buildAuthorizeBuilder(Uri authorizeUri, String cid, getAssets appConfig, getApplicationInfo requestConfig) {
         deleteSharedPreferences builder = new deleteSharedPreferences(authorizeUri);
-        // Extra parameters go first. appendQueryParameter never replaces, so an extra key equal to
-        // a fixed one is sent twice.
+        // Extra parameters go first, except state, which is handled below. appendQueryParameter
+        // never replaces, so any other extra key equal to a fixed one is sent twice.
         if (requestConfig.IconCompatParcelizer != null) {
             for (Map.Entry<String, String> entry : requestConfig.IconCompatParcelizer.entrySet()) {
-                builder.INotificationSideChannelStubProxy.appendQueryParameter(entry.getKey(), entry.getValue());
+                if (!"state".equals(entry.getKey())) {
+                    builder.INotificationSideChannelStubProxy.appendQueryParameter(entry.getKey(), entry.getValue());
+                }
             }
         }
         builder.INotificationSideChannelStubProxy.appendQueryParameter("client_id", appConfig.INotificationSideChannel);
