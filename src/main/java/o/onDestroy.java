@@ -353,8 +353,12 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                         // L2 and R2 buttons
                         if (trigger_l != 0)
                             state.RemoteActionCompatParcelizer.INotificationSideChannelStub |= 0x100;
+                        else
+                            state.RemoteActionCompatParcelizer.INotificationSideChannelStub &= ~0x100;
                         if (trigger_r != 0)
                             state.RemoteActionCompatParcelizer.INotificationSideChannelStub |= 0x200;
+                        else
+                            state.RemoteActionCompatParcelizer.INotificationSideChannelStub &= ~0x200;
                     }
 
                     // On API level 30 (R) the hat axes are read even when the device reported no
@@ -696,6 +700,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                     // Keeps only the latest parameters per player slot. mUserId must be 0..6.
                     accumulation[(int) params.mUserId] = params;
                     updated[(int) params.mUserId] = true;
+                    params = new RpNativeCoreLibrary.RPCorePadDeviceParam();
                 }
 
                 synchronized (stateLock) {
