@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -78,7 +79,7 @@ public final class onKeyUp {
 
     /**
      * Returns true only for HTTP 200 with a JSON body that has a "version" string. Returns false
-     * for other status codes and for IOException. Any other throwable, such as JSONException or a
+     * for other status codes, for IOException and for JSONException. Any other throwable, such as a
      * failed cast, is rethrown after disconnecting. ExecutorService.submit then holds it in the
      * discarded Future, so no result is posted.
      */
@@ -136,6 +137,12 @@ public final class onKeyUp {
                 return false;
             }
         } catch (IOException e) {
+            e.printStackTrace();
+            if (connection != null) {
+                connection.disconnect();
+            }
+            return false;
+        } catch (JSONException e) {
             e.printStackTrace();
             if (connection != null) {
                 connection.disconnect();
