@@ -142,6 +142,12 @@ public final class onLocalVoiceInteractionStarted {
                   latch.countDown();
                }
                this.doneGate.latch.countDown();
+            } else {
+               // This attempt was already cancelled, so its socket is not kept.
+               try {
+                  socket.close();
+               } catch (IOException ignored) {
+               }
             }
 
          }
