@@ -31,6 +31,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
             getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release appCompatDialogFragment = setFeatureDrawableResource.INotificationSideChannelStub(1, -2013261821, false);
             appCompatDialogFragment.INotificationSideChannelStub(false);
             appCompatDialogFragment.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "initError");
+            this.done = true;
             return;
         }
         startTask();
