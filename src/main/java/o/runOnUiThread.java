@@ -106,7 +106,7 @@ public final class runOnUiThread extends BaseMonitor {
         // before this lookup.
         String cookieToken = getSharedPreferences.INotificationSideChannelDefault(cookieManager.INotificationSideChannelStub.getCookie(uri));
         Context context = context();
-        return submit(new WebSignInFuture(this, context, callback, handlerOrDefault(null), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
+        return submit(new WebSignInFuture(this, context, callback, handlerOrDefault(handler), mode, refreshToken, cookieToken, params, market, optionsMutable, baseUrl, useWebDialog, activity, authorizeUrl, clientId, password));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class runOnUiThread extends BaseMonitor {
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
         Context context = context();
-        return submit(new WebSignOutFuture(this, context, callback, handlerOrDefault(null), clientId, userName, baseUrl, optionsMutable));
+        return submit(new WebSignOutFuture(this, context, callback, handlerOrDefault(handler), clientId, userName, baseUrl, optionsMutable));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class runOnUiThread extends BaseMonitor {
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
         Context context = context();
-        return submit(new SignOutBundleFuture(this, context, callback, handlerOrDefault(null), clientId, userName, baseUrl, params, optionsMutable, true));
+        return submit(new SignOutBundleFuture(this, context, callback, handlerOrDefault(handler), clientId, userName, baseUrl, params, optionsMutable, true));
     }
 
     /**
