@@ -31,6 +31,9 @@ public class setAdapter extends LinearLayout implements FitWindowsViewGroup {
 
     @Override  // android.widget.LinearLayout
     protected boolean fitSystemWindows(Rect insets) {
+        if (listener != null) {
+            listener.onFitSystemWindows(insets);
+        }
         return super.fitSystemWindows(insets);
     }
 }
