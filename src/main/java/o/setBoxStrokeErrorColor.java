@@ -6,6 +6,7 @@ import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePrefere
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -108,7 +109,7 @@ public class setBoxStrokeErrorColor extends setCounterOverflowTextAppearance {
 
     public int hashCode() {
         // challenge contributes its content hash, matching the Arrays.equals comparison in equals.
-        return Arrays.hashCode(new Object[]{this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.parameters, this.timeout, this.excludeCredentials, this.authenticatorSelection, this.requestId, this.extensions, this.attestation, this.extras});
+        return Arrays.hashCode(new Object[]{this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), new HashSet(this.parameters), this.timeout, this.excludeCredentials == null ? null : new HashSet(this.excludeCredentials), this.authenticatorSelection, this.requestId, this.extensions, this.attestation, this.extras});
     }
 
     public void writeToParcel(Parcel parcel, int i) {
