@@ -148,6 +148,9 @@ public final class setContentTransitionManager implements AccountManagerCallback
             }
         } catch (Exception e) {
             LoginController.getTag(proxy.controller);
+            if (LoginController.getListener(proxy.controller) != null) {
+                LoginController.getListener(proxy.controller).onError(-2013261807);
+            }
         } finally {
             // Runs after every path, including the early returns inside the try.
             proxy.reset();
