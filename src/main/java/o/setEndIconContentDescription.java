@@ -62,7 +62,7 @@ public final class setEndIconContentDescription extends setCheckedIconEnabled {
     public final int hashCode() {
         // Hashes a HashSet of the entries, so lists equal as sets give the same hash. This keeps
         // hashCode consistent with equals.
-        return Arrays.hashCode(new Object[]{new HashSet(this.entries)});
+        return Arrays.hashCode(new Object[]{this.entries == null ? null : new HashSet(this.entries)});
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
