@@ -14,7 +14,8 @@ public final class setHasTransientState extends setRight implements setWillNotDr
         if (this.INotificationSideChannelDefault == null) {
             setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
         }
-        throw null;
+        INotificationSideChannelStubProxy(th);
+        return null;
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class setHasTransientState extends setRight implements setWillNotDr
         if (this.INotificationSideChannelDefault == null) {
             setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
         }
-        throw null;
+        this.INotificationSideChannel.INotificationSideChannelStubProxy(this.INotificationSideChannelDefault);
     }
 
     @Override
