@@ -31,6 +31,9 @@ public class setImageURI extends FrameLayout implements FitWindowsViewGroup {
 
     @Override
     protected boolean fitSystemWindows(Rect insets) {
+        if (fitListener != null) {
+            fitListener.onFitSystemWindows(insets);
+        }
         return super.fitSystemWindows(insets);
     }
 }
