@@ -73,6 +73,6 @@ public final class setPasswordVisibilityToggleTintMode extends setCheckedIconEna
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return setCardForegroundColor.INotificationSideChannelStubProxy(new Object[]{Boolean.valueOf(this.enabled), this.results});
+        return setCardForegroundColor.INotificationSideChannelStubProxy(new Object[]{Boolean.valueOf(this.enabled), Integer.valueOf(Arrays.hashCode(this.results))});
     }
 }
