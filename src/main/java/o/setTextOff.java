@@ -36,6 +36,7 @@ public final class setTextOff {
         int next = index + 1;
         // Shifts the tail right by one: new length 4 and index 1 move two items from 1 to 2.
         System.arraycopy(positions, index, positions, next, (length - index) - 1);
+        System.arraycopy(this.read, index, this.read, next, (length - index) - 1);
         this.write[index] = position;
         this.read[index] = period;
         this.INotificationSideChannel = false;
