@@ -63,12 +63,15 @@ public final class shouldDockBigOverlays {
             return false;
         }
         int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        AudioRecord record;
+        AudioRecord record = null;
         try {
             record = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, BLOCK_SAMPLES * 4));
             record.startRecording();
         } catch (RuntimeException e) {
+            if (record != null) {
+                record.release();
+            }
             return false;
         }
         INotificationSideChannelStub = record;
