@@ -114,7 +114,7 @@ public class shouldShowRequestPermissionRationale extends getJSON_KEY_MATCHER_PR
             if ((type & InputType.TYPE_CLASS_NUMBER) != 0) {
                 type |= InputType.TYPE_NUMBER_VARIATION_PASSWORD;
             } else {
-                type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                type = type & ~InputType.TYPE_MASK_VARIATION | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         }
 
@@ -207,8 +207,10 @@ public class shouldShowRequestPermissionRationale extends getJSON_KEY_MATCHER_PR
                     if (isNumber) {
                         // The field keeps a text key listener so that '.', ',' and '-' can be
                         // typed, while the raw type still asks the IME for a numeric keyboard.
-                        setCheckable.setInputType(inputType & ~InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_TEXT);
-                        setCheckable.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+                        final int numberPassword = inputType & InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+                        setCheckable.setInputType(inputType & ~(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD) | InputType.TYPE_CLASS_TEXT
+                                | (numberPassword != 0 ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
+                        setCheckable.setRawInputType(InputType.TYPE_CLASS_NUMBER | numberPassword);
                     } else {
                         setCheckable.setInputType(inputType);
                     }
@@ -300,6 +302,9 @@ public class shouldShowRequestPermissionRationale extends getJSON_KEY_MATCHER_PR
                             switch (keyCode) {
                                 case KeyEvent.KEYCODE_ENTER:
                                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                                        return false;
+                                    }
                                     // This Enter only ends the composition. It falls through to
                                     // the IME and does not confirm.
                                     if (pendingTextChange) {
