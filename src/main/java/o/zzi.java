@@ -10,7 +10,7 @@ public final class zzi {
         if (result.INotificationSideChannelStub().IconCompatParcelizer <= 0) {
             throw new IllegalArgumentException("Status code must not be SUCCESS");
         } else {
-            com.google.android.gms.common.api.internal.BasePendingResult pendingResult = new setInsetBottom<>(null, result);
+            com.google.android.gms.common.api.internal.BasePendingResult pendingResult = new setInsetBottom<>(abstractClientBuilder, result);
             pendingResult.RemoteActionCompatParcelizer(result);
             return pendingResult;
         }
