@@ -50,9 +50,9 @@ public abstract class zzp<ClientT extends zzaf.RemoteActionCompatParcelizer, Res
             return this;
         }
 
-        // Always disables auto-resolution, whatever the argument.
+        // Sets auto-resolution to the given argument.
         public final INotificationSideChannelDefault<ClientT, ResultT> INotificationSideChannelStubProxy(boolean z) {
-            this.autoResolve = false;
+            this.autoResolve = z;
             return this;
         }
 
