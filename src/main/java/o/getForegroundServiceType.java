@@ -37,9 +37,17 @@ public final class getForegroundServiceType implements getText {
         }
     }
 
+    private <V> V valueAs(String key, Class<V> type) throws getOpPackageName {
+        try {
+            return type.cast(INotificationSideChannel(key));
+        } catch (ClassCastException e) {
+            throw new getOpPackageName(e);
+        }
+    }
+
     @Override
     public final String INotificationSideChannel() throws getOpPackageName {
-        return (String) INotificationSideChannel("error");
+        return valueAs("error", String.class);
     }
 
     /**
@@ -59,17 +67,17 @@ public final class getForegroundServiceType implements getText {
 
     @Override
     public final String INotificationSideChannelDefault() throws getOpPackageName {
-        return (String) INotificationSideChannel("code");
+        return valueAs("code", String.class);
     }
 
     @Override
     public final int INotificationSideChannelStubProxy() throws getOpPackageName {
-        return ((Integer) INotificationSideChannel("error_code")).intValue();
+        return valueAs("error_code", Integer.class).intValue();
     }
 
     @Override
     public final int IconCompatParcelizer() throws getOpPackageName {
-        return ((Integer) INotificationSideChannel("pdr_error_code")).intValue();
+        return valueAs("pdr_error_code", Integer.class).intValue();
     }
 
     @Override
@@ -79,12 +87,12 @@ public final class getForegroundServiceType implements getText {
 
     @Override
     public final String MediaBrowserCompatCustomActionResultReceiver() throws getOpPackageName {
-        return (String) INotificationSideChannel("token_type");
+        return valueAs("token_type", String.class);
     }
 
     @Override
     public final int MediaBrowserCompatItemReceiver() throws getOpPackageName {
-        return ((Integer) INotificationSideChannel("expires_in")).intValue();
+        return valueAs("expires_in", Integer.class).intValue();
     }
 
     @Override
@@ -111,12 +119,12 @@ public final class getForegroundServiceType implements getText {
 
     @Override
     public final String RemoteActionCompatParcelizer() throws getOpPackageName {
-        return (String) INotificationSideChannel("access_token");
+        return valueAs("access_token", String.class);
     }
 
     @Override
     public final String read() throws getOpPackageName {
-        return (String) INotificationSideChannel("scope");
+        return valueAs("scope", String.class);
     }
 
     /**
