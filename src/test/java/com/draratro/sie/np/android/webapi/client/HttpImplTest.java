@@ -95,6 +95,15 @@ public class HttpImplTest {
     }
 
     @Test
+    public void bodyWhoseFirstLineIsEmptyIsKept() throws Exception {
+        server.createContext("/blank-first", exchange -> send(exchange, 200, "\n{\"k\":1}"));
+        JSONObject reply = new JSONObject(new HttpImpl().sendRequest(
+                new JSONObject().put("method", "GET").put("url", base + "/blank-first").toString()));
+
+        assertEquals(System.lineSeparator() + "{\"k\":1}", reply.getString("body"));
+    }
+
+    @Test
     public void readTimeoutAppliesToRequestWithBody() throws Exception {
         JSONObject reply = new JSONObject(new HttpImpl().sendRequest(new JSONObject()
                 .put("method", "PUT").put("url", base + "/slow").put("body", "x")
