@@ -129,6 +129,13 @@ public class WebSocketImplTest {
         assertEquals(List.of("onConnectionFailed 5"), ShadowWebSocketImpl.awaitCalls(1, 5000));
     }
 
+    @Test
+    public void configWithoutUrlReportsConnectionFailed() throws Exception {
+        new WebSocketImpl(6).connect(new JSONObject().put("timeout", 2000).toString());
+
+        assertEquals(List.of("onConnectionFailed 6"), ShadowWebSocketImpl.awaitCalls(1, 2000));
+    }
+
     /** Local WebSocket peer: echoes text as "echo:<text>" and binary reversed; keeps what it saw. */
     static final class PeerServer extends WebSocketServer {
         private final boolean answerPings;
