@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +83,18 @@ public class AccountServerTokenTest {
         getMainLooper again = getSharedPreferences.INotificationSideChannelStub("np", app, request("cid-2"), tokens.MediaBrowserCompatItemReceiver, null);
         assertNotEquals(tokens.RemoteActionCompatParcelizer, again.RemoteActionCompatParcelizer);
         assertEquals(account.RemoteActionCompatParcelizer, getSharedPreferences.INotificationSideChannelStubProxy("np", again).RemoteActionCompatParcelizer);
+    }
+
+    @Test
+    public void tokenInUrlSafeBase64GivesTheAccount() throws Exception {
+        // This payload's base64url form holds a '_'.
+        java.util.Base64.Encoder url = java.util.Base64.getUrlEncoder().withoutPadding();
+        getMainLooper tokens = new getMainLooper();
+        tokens.MediaBrowserCompatCustomActionResultReceiver = url.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + url.encodeToString("{\"account_id\":\"account-42\",\"email\":\"player@example.com\",\"name\":\"Chlo\u00e9\"}"
+                .getBytes(StandardCharsets.UTF_8)) + ".sig";
+
+        assertEquals("player", getSharedPreferences.INotificationSideChannelStubProxy("np", tokens).INotificationSideChannelDefault);
     }
 
     @Test
