@@ -185,6 +185,17 @@ public class StreamingScreenTest {
     }
 
     @Test
+    public void theRightStickTouchedAtItsCentreStaysCentred() throws Exception {
+        openStreaming();
+        touch(activity.findViewById(2131230812), MotionEvent.ACTION_DOWN);
+        activity.pad.eventExecutor.submit(() -> { }).get();
+        synchronized (activity.pad.padLock) {
+            assertEquals(128, activity.pad.padData.mRightStick.mX);
+            assertEquals(128, activity.pad.padData.mRightStick.mY);
+        }
+    }
+
+    @Test
     public void textInputIsSentOnConfirm() {
         openStreaming();
         StandInCoreStream.oskStart("", false);
