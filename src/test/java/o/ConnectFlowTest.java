@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -93,6 +94,18 @@ public class ConnectFlowTest {
         awaitState(host, RemotePlayController.ConnectState.REQUIRE_PIN_CODE_INCORRECT_CODE);
         assertEquals(RemotePlayController.ERROR_CODE_PIN_INCORRECT, shownErrorCode(host));
         assertFalse(RpNativeCoreLibrary.rpCoreIsPs4Registered());
+    }
+
+    @Test
+    public void deleteInTheEmptyFirstPinFieldLeavesItOpenForThePin() {
+        final Host host = startConnection(connectIntent(true, null, 0));
+        awaitState(host, RemotePlayController.ConnectState.REQUIRE_PIN_CODE_NOT_FOUND_ON_INET);
+        final PinInputView pinView = findPinView(host.getWindow().getDecorView());
+        pinView.digit1.requestFocus();
+        pinView.digit1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        pinView.digit1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pinView.digit1.isFocused());
     }
 
     @Test
