@@ -131,7 +131,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         Context context = context();
         // z becomes forceSignIn, which skips the stored session key and goes straight to the
         // browser.
-        return submit(new SignInFuture(this, context, accountManagerCallback, handlerOrDefault(null), signUpOrSignIn, sessionKey, mszxnvdcheckrequest, str4, pmaf, z, url, activity, uri, str, str3));
+        return submit(new SignInFuture(this, context, accountManagerCallback, handlerOrDefault(handler), signUpOrSignIn, sessionKey, mszxnvdcheckrequest, str4, pmaf, z, url, activity, uri, str, str3));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         Context context = context();
         // The final true is forceSuccess, so TokenFuture clears the local session even when the
         // browser step fails.
-        return submit(new TokenFuture(this, context, accountManagerCallback, handlerOrDefault(null), str, str2, activity, uri, pmaf, true));
+        return submit(new TokenFuture(this, context, accountManagerCallback, handlerOrDefault(handler), str, str2, activity, uri, pmaf, true));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         String url = super.INotificationSideChannel();
         Context context = context();
         // url becomes SignOutFuture's accessCode and is the base of the sign-out URI.
-        return submit(new SignOutFuture(this, context, accountManagerCallback, handlerOrDefault(null), str, str2, activity, url));
+        return submit(new SignOutFuture(this, context, accountManagerCallback, handlerOrDefault(handler), str, str2, activity, url));
     }
 
     /**
