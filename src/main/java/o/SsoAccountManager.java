@@ -119,7 +119,7 @@ public final class SsoAccountManager extends BaseMonitor {
         final getAssets assets = new getAssets(clientId, scope, tokenType, deviceId);
         final Context context = this.context();
         this.ssoServiceIntent.putExtra("FeF", super.isStarted());
-        return this.submit(new SignInTask(this, context, this.ssoServiceIntent, accountManagerCallback, this.handlerOrDefault(null), this.signInHelper, signInType, accountName, clientId, deviceId, serviceId, assets, bundle, scope, tokenType, allowDialog, activity));
+        return this.submit(new SignInTask(this, context, this.ssoServiceIntent, accountManagerCallback, this.handlerOrDefault(handler), this.signInHelper, signInType, accountName, clientId, deviceId, serviceId, assets, bundle, scope, tokenType, allowDialog, activity));
     }
     
     /**
@@ -130,7 +130,7 @@ public final class SsoAccountManager extends BaseMonitor {
         final Context context = this.context();
         this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
-        final Handler taskHandler = this.handlerOrDefault(null);
+        final Handler taskHandler = this.handlerOrDefault(handler);
         final navigateUpTo signInHelper = this.signInHelper;
         return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             // An exception reaches the caller only when isSynchronous() is true and
@@ -212,7 +212,7 @@ public final class SsoAccountManager extends BaseMonitor {
         final Context context = this.context();
         this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
-        final Handler taskHandler = this.handlerOrDefault(null);
+        final Handler taskHandler = this.handlerOrDefault(handler);
         final navigateUpTo signInHelper = this.signInHelper;
         return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
