@@ -100,6 +100,7 @@ public class RpNativeCoreLibrary {
       String libraryPath = (String) findLibrary.invoke(owner.getClassLoader(), lookupName);
       if (libraryPath != null) {
          InputStream stream = null;
+         ZipFile archive = null;
 
          try {
             if (libraryPath.contains("")) {
@@ -112,7 +113,7 @@ public class RpNativeCoreLibrary {
                   entryName = entryName.substring(1);
                }
 
-               ZipFile archive = new ZipFile(archivePath);
+               archive = new ZipFile(archivePath);
                stream = archive.getInputStream(archive.getEntry(entryName));
             } else {
                stream = new FileInputStream(libraryPath);
@@ -130,6 +131,9 @@ public class RpNativeCoreLibrary {
          } finally {
             if (stream != null) {
                stream.close();
+            }
+            if (archive != null) {
+               archive.close();
             }
 
          }
@@ -894,6 +898,7 @@ public class RpNativeCoreLibrary {
             if (bufferedStream == libraryStream) {
                // Not encrypted: load the library directly from the APK.
                libraryStream.close();
+               archive.close();
                directLoad: {
                   Object runtime;
                   try {
@@ -1035,6 +1040,7 @@ public class RpNativeCoreLibrary {
 
                outputStream.close();
                libraryStream.close();
+               archive.close();
                loaded: {
                   extractedLoad: {
                      Object runtime;
