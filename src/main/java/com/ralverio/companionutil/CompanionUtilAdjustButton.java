@@ -41,11 +41,11 @@ public class CompanionUtilAdjustButton extends Button
 				// attributes, which are read with a null namespace.
 				String schemeUrl = "http://schemas.android.com/apk/res/android";
 				String attrMinWidth = "minWidth";
-				originalMinWidth = util.readFloatAttribute(schemeUrl,
+				originalMinWidth = util.readDimension(schemeUrl,
 						attrMinWidth, attrs);
 
 				String attrTextSize = "textSize";
-				originalTextSize = util.readFloatAttribute(schemeUrl,
+				originalTextSize = util.readDimension(schemeUrl,
 						attrTextSize, attrs);
 			}
 		}
@@ -68,13 +68,12 @@ public class CompanionUtilAdjustButton extends Button
 			{
 
 				// 倍率の設定
-				float ratio = CompanionUtilAdjustRatio.getInstance()
-						.getRatio();
+				float ratio = CompanionUtilAdjustRatio.getScale();
 				util.scale = ratio;
 
 				// スケーリング
-				util.refreshScale();
-				util.refreshLayout();
+				util.applyLayoutParams();
+				util.applyPadding();
 
 				// Setters run only when the truncated value changes, because this runs on every
 				// draw. For example, ratio 1.5 and minWidth 100 give 150.
