@@ -65,7 +65,7 @@ public class CompanionUtilAdjustHeaderTextView extends TextView
 				while (true)
 				{
 					String attrTextSize = "textSize" + index;
-					float textSize = util.readFloatAttribute(null, attrTextSize, attrs);
+					float textSize = util.readDimension(null, attrTextSize, attrs);
 					if (textSize == 0)
 					{
 						break;
@@ -111,7 +111,7 @@ public class CompanionUtilAdjustHeaderTextView extends TextView
 		{
 			if (util != null && CompanionUtilAdjustRatio.getInstance() != null)
 			{
-				float ratio = CompanionUtilAdjustRatio.getInstance().getRatio();
+				float ratio = CompanionUtilAdjustRatio.getScale();
 				util.scale = ratio;
 				// 倍率を小数点以下3桁に切り捨てる
 				float scale = (int) (util.scale * 1000) / 1000F;
