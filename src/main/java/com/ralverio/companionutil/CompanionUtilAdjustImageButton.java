@@ -51,13 +51,12 @@ public class CompanionUtilAdjustImageButton extends ImageButton
 			{
 
 				// 倍率の設定
-				float ratio = CompanionUtilAdjustRatio.getInstance()
-						.getRatio();
+				float ratio = CompanionUtilAdjustRatio.getScale();
 				util.scale = ratio;
 
 				// スケーリング
-				util.refreshScale();
-				util.refreshLayout();
+				util.applyLayoutParams();
+				util.applyPadding();
 			}
 		}
 	}
