@@ -52,13 +52,12 @@ public class CompanionUtilAdjustLinearLayout extends LinearLayout
 			{
 
 				// 倍率の設定
-				float ratio = CompanionUtilAdjustRatio.getInstance()
-						.getRatio();
+				float ratio = CompanionUtilAdjustRatio.getScale();
 				util.scale = ratio;
 
 				// スケーリング
-				util.refreshScale();
-				util.refreshLayout();
+				util.applyLayoutParams();
+				util.applyPadding();
 			}
 		}
 	}
