@@ -136,6 +136,22 @@ public class ConnectFlowTest {
     }
 
     @Test
+    public void aSearchThatTimesOutInTheBackgroundShowsItsResultOnReturn() {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceConnectActivity.class)
+                .putExtra("InternetConnection", true);
+        final ActivityController<DeviceConnectActivity> controller = Robolectric.buildActivity(DeviceConnectActivity.class, intent).setup();
+        final DeviceConnectActivity connect = controller.get();
+        // The search dialog (4) is confirmed while no console has been found yet.
+        connect.INotificationSideChannel(setFeatureDrawableResource.INotificationSideChannelStub(4, 2131689596, 2131689633, 2131689716, 0));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Fragment dialog = connect.getSupportFragmentManager().findFragmentByTag("deviceNotFound");
+        assertEquals(2, dialog.getArguments().getInt("DialogId"));
+    }
+
+    @Test
     public void noWifiWithMobileDataOffShowsTheNetworkGateInsteadOfTheSearch() {
         setNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
         final closeContextMenu home = Robolectric.buildActivity(closeContextMenu.class).setup().get();
