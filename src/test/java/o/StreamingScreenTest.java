@@ -212,6 +212,14 @@ public class StreamingScreenTest {
     }
 
     @Test
+    public void aNumberPasswordIsMasked() {
+        openStreaming();
+        activity.onOskStart("", 2, false, true, 0, false, false, 8);
+        waitFor("text dialog", () -> activity.textInput != null && activity.textInput.setCheckable != null);
+        assertTrue(activity.textInput.setCheckable.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
+
+    @Test
     public void micButtonUploadsAudio() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
