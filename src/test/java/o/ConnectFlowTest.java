@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -96,6 +97,18 @@ public class ConnectFlowTest {
     }
 
     @Test
+    public void deleteInTheEmptyFirstPinFieldLeavesItOpenForThePin() {
+        final Host host = startConnection(connectIntent(true, null, 0));
+        awaitState(host, RemotePlayController.ConnectState.REQUIRE_PIN_CODE_NOT_FOUND_ON_INET);
+        final PinInputView pinView = findPinView(host.getWindow().getDecorView());
+        pinView.digit1.requestFocus();
+        pinView.digit1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        pinView.digit1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pinView.digit1.isFocused());
+    }
+
+    @Test
     public void anUnreachableConsoleGivesTheNotFoundErrors() throws Exception {
         final Host host = startConnection(connectIntent(true, null, 0));
         awaitState(host, RemotePlayController.ConnectState.REQUIRE_PIN_CODE_NOT_FOUND_ON_INET);
@@ -120,6 +133,22 @@ public class ConnectFlowTest {
         final Fragment dialog = connect.getSupportFragmentManager().findFragmentByTag("deviceNotFound");
         assertNotNull(dialog);
         assertEquals(100, dialog.getArguments().getInt("DialogId"));
+    }
+
+    @Test
+    public void aSearchThatTimesOutInTheBackgroundShowsItsResultOnReturn() {
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceConnectActivity.class)
+                .putExtra("InternetConnection", true);
+        final ActivityController<DeviceConnectActivity> controller = Robolectric.buildActivity(DeviceConnectActivity.class, intent).setup();
+        final DeviceConnectActivity connect = controller.get();
+        // The search dialog (4) is confirmed while no console has been found yet.
+        connect.INotificationSideChannel(setFeatureDrawableResource.INotificationSideChannelStub(4, 2131689596, 2131689633, 2131689716, 0));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Fragment dialog = connect.getSupportFragmentManager().findFragmentByTag("deviceNotFound");
+        assertEquals(2, dialog.getArguments().getInt("DialogId"));
     }
 
     @Test

@@ -185,6 +185,17 @@ public class StreamingScreenTest {
     }
 
     @Test
+    public void theRightStickTouchedAtItsCentreStaysCentred() throws Exception {
+        openStreaming();
+        touch(activity.findViewById(2131230812), MotionEvent.ACTION_DOWN);
+        activity.pad.eventExecutor.submit(() -> { }).get();
+        synchronized (activity.pad.padLock) {
+            assertEquals(128, activity.pad.padData.mRightStick.mX);
+            assertEquals(128, activity.pad.padData.mRightStick.mY);
+        }
+    }
+
+    @Test
     public void textInputIsSentOnConfirm() {
         openStreaming();
         StandInCoreStream.oskStart("", false);
@@ -198,6 +209,14 @@ public class StreamingScreenTest {
         assertEquals("hello", StandInCoreStream.oskTexts.get(StandInCoreStream.oskTexts.size() - 1));
         assertEquals(RpNativeCoreLibrary.RPCoreRemoteOskStopReason.RP_CORE_REMOTEOSK_STOP_REASON_INPUT_FIXED,
                 StandInCoreStream.oskStopReason);
+    }
+
+    @Test
+    public void aNumberPasswordIsMasked() {
+        openStreaming();
+        activity.onOskStart("", 2, false, true, 0, false, false, 8);
+        waitFor("text dialog", () -> activity.textInput != null && activity.textInput.setCheckable != null);
+        assertTrue(activity.textInput.setCheckable.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
     }
 
     @Test
