@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.List;
 
 /**
- * Creator of setPivotX, the account-change events response (written from its writeToParcel): the version at field 1,
+ * Creator of AccountChangeEventsResponse, the account-change events response (written from its writeToParcel): the version at field 1,
  * the list of served AccountChangeEvent at field 2.
  */
-public final class AccountAccessor implements Parcelable.Creator<setPivotX> {
+public final class AccountAccessor implements Parcelable.Creator<AccountChangeEventsResponse> {
     @Override
-    public final setPivotX createFromParcel(Parcel parcel) {
+    public final AccountChangeEventsResponse createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         List<AccountChangeEvent> events = null;
@@ -29,11 +29,11 @@ public final class AccountAccessor implements Parcelable.Creator<setPivotX> {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new setPivotX(versionCode, events);
+        return new AccountChangeEventsResponse(versionCode, events);
     }
 
     @Override
-    public final setPivotX[] newArray(int size) {
-        return new setPivotX[size];
+    public final AccountChangeEventsResponse[] newArray(int size) {
+        return new AccountChangeEventsResponse[size];
     }
 }

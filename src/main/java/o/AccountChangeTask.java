@@ -22,8 +22,8 @@ final class AccountChangeTask extends AccountFutureTask {
     private SsoAccountManager owner;
     private Intent changeIntent;
     
-    AccountChangeTask(final SsoAccountManager owner, final Context context, final Intent intent, final Handler handler, final navigateUpTo navigateUpTo, final Intent changeIntent) {
-        super(context, intent, null, handler, navigateUpTo);
+    AccountChangeTask(final SsoAccountManager owner, final Context context, final Intent intent, final Handler handler, final LoggingFlowController loggingFlowController, final Intent changeIntent) {
+        super(context, intent, null, handler, loggingFlowController);
         this.owner = owner;
         this.changeIntent = changeIntent;
     }
@@ -40,7 +40,7 @@ final class AccountChangeTask extends AccountFutureTask {
                     final String accountName = this.owner.INotificationSideChannel();
                     final Bundle bundle = new Bundle();
                     bundle.putString("Pdw", accountName);
-                    final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                    final SsoServiceBinding visibility = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                     final Bundle request = new Bundle(bundle);
                     // Code 4 is the same request SignInTask uses to read "authtoken" before its
@@ -92,7 +92,7 @@ final class AccountChangeTask extends AccountFutureTask {
             // event under "D7o"/"pl1", with "qOm" set.
             final String accountLastSignInToken = this.owner.pendingPackage;
             this.owner.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(this.owner.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(this.owner.dispatcher.INotificationSideChannel);
             final Bundle bundle = new Bundle();
             bundle.putBoolean("qOm", true);
             final Bundle bundle2 = new Bundle();

@@ -347,7 +347,7 @@ public class AccountCheckActivity extends MediaSessionCompatResultReceiverWrappe
         } else if (code == 10000
                 || code == 10002
                 || code == 10001) {
-            startActivities.INotificationSideChannelStub(this, code);
+            NetworkCheckHelper.INotificationSideChannelStub(this, code);
         }
 
         if (!paused) {
@@ -525,15 +525,15 @@ public class AccountCheckActivity extends MediaSessionCompatResultReceiverWrappe
 
             activity.finish();
 
-            getContentTransitionManager manager = getContentTransitionManager.INotificationSideChannelStub(activity.getApplicationContext());
+            UiSettingsStore manager = UiSettingsStore.INotificationSideChannelStub(activity.getApplicationContext());
             manager.RemoteActionCompatParcelizer.put("account_confirmed_version", "9.0.0");
             manager.INotificationSideChannel(activity.getApplicationContext());
 
             if (limitedDataAccount) {
 
-                setActionBar.INotificationSideChannel(
+                SettingsStore.INotificationSideChannel(
                         activity.getApplicationContext(),
-                        setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
+                        SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                         "limited_data_child_account");
 
                 activity.startActivity(new Intent(activity, onPreparePanel.class));

@@ -10,18 +10,18 @@ import android.os.Handler;
 
 import java.io.IOException;
 
-public abstract class AccountFutureTask<V> extends startActionMode<V>
+public abstract class AccountFutureTask<V> extends CallbackPostingTask<V>
 {
     private final FlowController sender;
-    private final setProgressBarIndeterminateVisibility session;
+    private final SsoServiceBinding session;
     
     public AccountFutureTask(final Context context, final Intent intent, final AccountManagerCallback<V> accountManagerCallback, final Handler handler, final FlowController sender) {
         super(accountManagerCallback, handler);
         this.sender = sender;
-        this.session = new setProgressBarIndeterminateVisibility(context, intent);
+        this.session = new SsoServiceBinding(context, intent);
     }
     
-    public final setProgressBarIndeterminateVisibility getSession() {
+    public final SsoServiceBinding getSession() {
         return this.session;
     }
     

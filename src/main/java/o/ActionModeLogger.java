@@ -5,11 +5,11 @@ import java.util.HashMap;
 /**
  * Logs state and action events with their context data under the tag "AA(client)".
  */
-final class ActionModeLogger implements getDataDir {
+final class ActionModeLogger implements TelemetryTracker {
     private final getCallingPackage sessionLog;
 
     ActionModeLogger() {
-        this.sessionLog = onActivityReenter.INotificationSideChannel().INotificationSideChannelStub();
+        this.sessionLog = SsoConfigHolder.INotificationSideChannel().INotificationSideChannelStub();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.draratro.snei.np.android.sso.client.BrowserRedirectReceiverActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-final class ActivityWhitelist extends createPendingResult {
+final class ActivityWhitelist extends ActivityClassMap {
     private static final List<Class<? extends Activity>> ALLOWED_ACTIVITIES = new ArrayList();
 
     static {

@@ -16,7 +16,7 @@ public abstract class AuthRequestTask<V> {
 
     protected abstract void onResult(setVolumeControlStream accountManagerFuture) throws getDrawable;
 
-    public setVrModeEnabled<V> session = null;
+    public AccountManagerFutureAdapter<V> session = null;
     private boolean synchronous = false;
 
     /**
@@ -85,7 +85,7 @@ public abstract class AuthRequestTask<V> {
     }
 
     public static Bundle buildResultBundle(finishActivity finishactivity, Activity activity) {
-        Bundle bundle = startPostponedEnterTransition.RemoteActionCompatParcelizer(finishactivity.RemoteActionCompatParcelizer);
+        Bundle bundle = ResultBundles.RemoteActionCompatParcelizer(finishactivity.RemoteActionCompatParcelizer);
         // Set only when there is no activity, an intent is present and the key is absent, so an
         // existing value is kept.
         if (activity == null && bundle.containsKey("intent") && !bundle.containsKey("9qz")) {

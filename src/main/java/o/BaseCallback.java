@@ -3,7 +3,7 @@ package o;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-abstract class BaseCallback extends setCloseIconEndPaddingResource {
+abstract class BaseCallback extends CallbackProxy {
     public final int statusCode;
     final setSelectionRequired client;
     public final Bundle extras;

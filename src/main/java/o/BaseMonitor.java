@@ -21,14 +21,14 @@ public abstract class BaseMonitor implements releaseInstance {
     public String pendingPackage = null;
     private final Context appContext;
     public final setVolumeControlStream state;
-    private final isTaskRoot info;
-    public final setTranslucent dispatcher;
-    public final clearWallpaper holder;
+    private final SsoDelegate info;
+    public final TokenCache dispatcher;
+    public final SsoCookieCleaner holder;
     public final String defaultTag;
-    private final moveTaskToBack monitor;
+    private final DelegatePackageMonitor monitor;
     private final Handler handler;
     private boolean started = false;
-    private final setImmersive pending;
+    private final AuthTaskExecutor pending;
     private DefaultNetworkCallback networkCallback = null;
 
     /**
@@ -39,7 +39,7 @@ public abstract class BaseMonitor implements releaseInstance {
         return null;
     }
 
-    public BaseMonitor(Context context, List<isTaskRoot> list, int index, getLocalClassName listener) {
+    public BaseMonitor(Context context, List<SsoDelegate> list, int index, DelegateStateListener listener) {
         // Keeps the application context rather than the passed context, so the monitor does not
         // hold on to a shorter-lived context.
         this.appContext = context.getApplicationContext();
@@ -47,12 +47,12 @@ public abstract class BaseMonitor implements releaseInstance {
         // Posts to the main looper; handlerOrDefault falls back to this when the caller passes
         // null.
         this.handler = new Handler(this.appContext.getMainLooper());
-        this.dispatcher = new setTranslucent(context, this.info.INotificationSideChannelDefault.INotificationSideChannelDefault);
-        this.defaultTag = showLockTaskEscapeMessage.INotificationSideChannel(this.appContext).getDuid();
+        this.dispatcher = new TokenCache(context, this.info.INotificationSideChannelDefault.INotificationSideChannelDefault);
+        this.defaultTag = DuidGeneratorRegistry.INotificationSideChannel(this.appContext).getDuid();
         // Every monitor starts in the SignedOut state.
         this.state = new setVolumeControlStream(DelegateStateId.SignedOut, listener);
-        this.pending = new setImmersive(this.state);
-        this.holder = new clearWallpaper();
+        this.pending = new AuthTaskExecutor(this.state);
+        this.holder = new SsoCookieCleaner();
         // The default network callback is only registered when the permission check returns 0;
         // otherwise no callback is registered.
         if (MenuHostHelperExternalSyntheticLambda1.INotificationSideChannelStub(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
@@ -61,10 +61,10 @@ public abstract class BaseMonitor implements releaseInstance {
         }
         // Callback handed to the package watcher: it can invalidate and dispose this monitor and
         // asks whether the monitor is still active.
-        moveTaskToBack.INotificationSideChannelStub callback = new moveTaskToBack.INotificationSideChannelStub() {
+        DelegatePackageMonitor.INotificationSideChannelStub callback = new DelegatePackageMonitor.INotificationSideChannelStub() {
             @Override
             public final void INotificationSideChannelDefault() {
-                setTranslucent.INotificationSideChannelDefault(BaseMonitor.this.dispatcher.INotificationSideChannel);
+                TokenCache.INotificationSideChannelDefault(BaseMonitor.this.dispatcher.INotificationSideChannel);
                 // Invalidated is set first, so checkState fails at once; dispose then still runs
                 // because the state is not yet Disposed.
                 BaseMonitor.this.state.INotificationSideChannelDefault(DelegateStateId.Invalidated, null);
@@ -88,58 +88,58 @@ public abstract class BaseMonitor implements releaseInstance {
                 return active;
             }
         };
-        this.monitor = new moveTaskToBack(context, list, index, callback);
+        this.monitor = new DelegatePackageMonitor(context, list, index, callback);
         this.monitor.RemoteActionCompatParcelizer();
         // Watch the package of the selected entry and of every entry before it.
-        isTaskRoot current = this.monitor.delegates.get(this.monitor.index);
+        SsoDelegate current = this.monitor.delegates.get(this.monitor.index);
         if (current.INotificationSideChannelStubProxy()) {
             String packageName = current.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
             if (!TextUtils.isEmpty(packageName)) {
-                moveTaskToBack$ChangeReceiver receiver = new moveTaskToBack$ChangeReceiver(this.monitor, packageName, current);
+                DelegatePackageMonitor$ChangeReceiver receiver = new DelegatePackageMonitor$ChangeReceiver(this.monitor, packageName, current);
                 this.monitor.receivers.add(receiver);
-                this.monitor.context.registerReceiver(receiver, moveTaskToBack.PACKAGE_FILTER);
-                getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)", new Object[]{current.INotificationSideChannelDefault()});
+                this.monitor.context.registerReceiver(receiver, DelegatePackageMonitor.PACKAGE_FILTER);
+                getDatabasePath.RemoteActionCompatParcelizer(DelegatePackageMonitor.TAG, "Package monitoring started. (%s)", new Object[]{current.INotificationSideChannelDefault()});
             }
         }
         // Copies the entries before the selected index; with index 2 that is entries 0 and 1, and
         // with index 0 the list stays empty.
-        List<isTaskRoot> previous = new ArrayList<>();
+        List<SsoDelegate> previous = new ArrayList<>();
         for (int j = 0; j < this.monitor.index; j++) {
             previous.add(this.monitor.delegates.get(j));
         }
-        for (isTaskRoot entry : previous) {
+        for (SsoDelegate entry : previous) {
             // As with the selected entry, entries that fail the check or have an empty package
             // name get no receiver.
             if (entry.INotificationSideChannelStubProxy()) {
                 String packageName = entry.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
                 if (!TextUtils.isEmpty(packageName)) {
-                    moveTaskToBack$PackageReceiver receiver = new moveTaskToBack$PackageReceiver(this.monitor, packageName, entry);
+                    DelegatePackageMonitor$PackageReceiver receiver = new DelegatePackageMonitor$PackageReceiver(this.monitor, packageName, entry);
                     // Each receiver is kept in the watcher's list as well as registered with the
                     // context.
                     this.monitor.receivers.add(receiver);
-                    this.monitor.context.registerReceiver(receiver, moveTaskToBack.PACKAGE_FILTER);
-                    getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)", new Object[]{entry.INotificationSideChannelDefault()});
+                    this.monitor.context.registerReceiver(receiver, DelegatePackageMonitor.PACKAGE_FILTER);
+                    getDatabasePath.RemoteActionCompatParcelizer(DelegatePackageMonitor.TAG, "Package monitoring started. (%s)", new Object[]{entry.INotificationSideChannelDefault()});
                 }
             }
         }
-        getDatabasePath.RemoteActionCompatParcelizer(moveTaskToBack.TAG, "Package monitoring started. (%s)",
+        getDatabasePath.RemoteActionCompatParcelizer(DelegatePackageMonitor.TAG, "Package monitoring started. (%s)",
                 new Object[]{this.monitor.delegates.get(this.monitor.index).INotificationSideChannelDefault()});
     }
 
     @Override // o.releaseInstance
     public String INotificationSideChannel() {
-        return postponeEnterTransition.INotificationSideChannelStub().INotificationSideChannelStub;
+        return ServerEnvironment.INotificationSideChannelStub().INotificationSideChannelStub;
     }
 
     public final Context context() {
         return this.appContext;
     }
 
-    public final createPendingResult infoTag() {
+    public final ActivityClassMap infoTag() {
         return this.info.RemoteActionCompatParcelizer;
     }
 
-    public final isTaskRoot info() {
+    public final SsoDelegate info() {
         return this.info;
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseMonitor implements releaseInstance {
         return this.started;
     }
 
-    public final clearWallpaper holder() {
+    public final SsoCookieCleaner holder() {
         return this.holder;
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseMonitor implements releaseInstance {
         }
     }
 
-    public final <V> setVrModeEnabled<V> submit(AuthRequestTask<V> task) {
+    public final <V> AccountManagerFutureAdapter<V> submit(AuthRequestTask<V> task) {
         return this.pending.INotificationSideChannelStubProxy(task);
     }
 
@@ -185,12 +185,12 @@ public abstract class BaseMonitor implements releaseInstance {
                 ((ConnectivityManager) this.appContext.getSystemService("connectivity")).unregisterNetworkCallback(this.networkCallback);
                 this.networkCallback = null;
             }
-            setImmersive pendingTasks = this.pending;
+            AuthTaskExecutor pendingTasks = this.pending;
             // Cancellation and clearing happen under the map's own lock, so no entry is added or
             // removed between the two.
             synchronized (pendingTasks.INotificationSideChannelStubProxy) {
-                for (Map.Entry<Integer, setImmersive.INotificationSideChannelStubProxy<?>> entry : pendingTasks.INotificationSideChannelStubProxy.entrySet()) {
-                    setVrModeEnabled<?> future = entry.getValue().INotificationSideChannelDefault.session;
+                for (Map.Entry<Integer, AuthTaskExecutor.INotificationSideChannelStubProxy<?>> entry : pendingTasks.INotificationSideChannelStubProxy.entrySet()) {
+                    AccountManagerFutureAdapter<?> future = entry.getValue().INotificationSideChannelDefault.session;
                     if (future != null) {
                         // Passing true lets running tasks be interrupted, not just prevented from
                         // starting.
@@ -207,7 +207,7 @@ public abstract class BaseMonitor implements releaseInstance {
      */
     public final void reset(setVolumeControlStream stream) {
         this.pendingPackage = null;
-        setTranslucent.INotificationSideChannelDefault(this.dispatcher.INotificationSideChannel);
+        TokenCache.INotificationSideChannelDefault(this.dispatcher.INotificationSideChannel);
         this.holder.RemoteActionCompatParcelizer(INotificationSideChannel());
         stream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
     }
@@ -224,15 +224,15 @@ public abstract class BaseMonitor implements releaseInstance {
             if (TextUtils.isEmpty(name)) {
                 return false;
             }
-            postponeEnterTransition config = postponeEnterTransition.INotificationSideChannelStub();
+            ServerEnvironment config = ServerEnvironment.INotificationSideChannelStub();
             String previous = config.INotificationSideChannelStub;
-            if (!postponeEnterTransition.INotificationSideChannelStubProxy(name)) {
+            if (!ServerEnvironment.INotificationSideChannelStubProxy(name)) {
                 return false;
             }
             // Locale.ENGLISH keeps the lowercasing the same on every device; with a Turkish
             // locale, "I" would lower to a dotless i.
             String lowerCase = name.toLowerCase(Locale.ENGLISH);
-            if (!postponeEnterTransition.RemoteActionCompatParcelizer(lowerCase)) {
+            if (!ServerEnvironment.RemoteActionCompatParcelizer(lowerCase)) {
                 return false;
             }
             // The new value is stored before any task runs, so reads right after this call already
@@ -270,7 +270,7 @@ public abstract class BaseMonitor implements releaseInstance {
 
                     @Override
                     public final Void compute(setVolumeControlStream stream) {
-                        setTranslucent.INotificationSideChannel(BaseMonitor.this.dispatcher.INotificationSideChannel, updated);
+                        TokenCache.INotificationSideChannel(BaseMonitor.this.dispatcher.INotificationSideChannel, updated);
                         // Applying the new value also clears any package recorded by
                         // updateStrings.
                         BaseMonitor.this.pendingPackage = null;
@@ -288,7 +288,7 @@ public abstract class BaseMonitor implements releaseInstance {
     public final void updateStrings(String packageName, String first, String second, String third, String fourth, String fifth) {
         // The package stays recorded until reset or an applied name change clears it.
         this.pendingPackage = packageName;
-        setTranslucent.INotificationSideChannelStub(this.dispatcher.INotificationSideChannel, this.dispatcher.INotificationSideChannelStub, first, packageName, second, third, fourth, fifth);
+        TokenCache.INotificationSideChannelStub(this.dispatcher.INotificationSideChannel, this.dispatcher.INotificationSideChannelStub, first, packageName, second, third, fourth, fifth);
     }
 
     @Override

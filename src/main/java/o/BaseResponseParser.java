@@ -29,8 +29,8 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
      * must contain "application/json" (case-sensitive), else reason 1. A body that fails to parse
      * gives reason 4 for status 400 and up, else reason 1.
      */
-    protected static getForegroundServiceType parseErrorBody(int statusCode, onStartCommand inotificationsidechannel, String content, String correlationId) throws getAttributionTag, getPackageName {
-        setInheritShowWhenLocked contentType = inotificationsidechannel.INotificationSideChannelStubProxy("Content-Type");
+    protected static OAuthJsonResponse parseErrorBody(int statusCode, onStartCommand inotificationsidechannel, String content, String correlationId) throws getAttributionTag, getPackageName {
+        HttpHeader contentType = inotificationsidechannel.INotificationSideChannelStubProxy("Content-Type");
         if (contentType == null) {
             throw new getPackageName(statusCode, 1);
         }
@@ -39,7 +39,7 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
             throw new getPackageName(statusCode, 1);
         }
         try {
-            getForegroundServiceType errorResponseInternal = new getForegroundServiceType(content, correlationId);
+            OAuthJsonResponse errorResponseInternal = new OAuthJsonResponse(content, correlationId);
             if (errorResponseInternal.MediaDescriptionCompat()) {
                 try {
                     if (!errorResponseInternal.write()) {
@@ -80,7 +80,7 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
         T result;
         try {
             int statusCode = inotificationsidechannel.INotificationSideChannel;
-            setInheritShowWhenLocked headerLog = inotificationsidechannel.INotificationSideChannelStubProxy("X-Psn-Correlation-Id");
+            HttpHeader headerLog = inotificationsidechannel.INotificationSideChannelStubProxy("X-Psn-Correlation-Id");
             if (headerLog == null || TextUtils.isEmpty(headerLog.INotificationSideChannelDefault)) {
                 throw new getPackageName(statusCode, 1);
             }
@@ -105,7 +105,7 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
                         charset = m.group(1);
                     }
                 }
-                String content = onRebind.INotificationSideChannelDefault(httpBody, charset);
+                String content = HttpUtils.INotificationSideChannelDefault(httpBody, charset);
                 if (statusCode != 200) {
                     // Only 301 and 302 count as redirects. Other 3xx codes take the error path.
                     if (statusCode != 301 && statusCode != 302) {
@@ -114,7 +114,7 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
                         parseErrorBody(statusCode, inotificationsidechannel, content, receivedCid);
                         throw new getPackageName(statusCode, 4, receivedCid);
                     }
-                    setInheritShowWhenLocked locationLog = inotificationsidechannel.INotificationSideChannelStubProxy("Location");
+                    HttpHeader locationLog = inotificationsidechannel.INotificationSideChannelStubProxy("Location");
                     if (locationLog == null) {
                         throw new getPackageName(statusCode, 1, receivedCid);
                     }
@@ -126,8 +126,8 @@ public abstract class BaseResponseParser<T> implements onUnbind<T> {
             }
             throw new getPackageName(statusCode, 1);
         } catch (getAttributionTag | getPackageName e) {
-            // Both checked parse failures leave here wrapped in setShowWhenLocked.
-            throw new setShowWhenLocked(e);
+            // Both checked parse failures leave here wrapped in ResponseParseException.
+            throw new ResponseParseException(e);
         }
     }
 }

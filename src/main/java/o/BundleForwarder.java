@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Holds a callback and a bundle and passes both to the receiver when invoked.
  */
-public final class BundleForwarder implements getActionBar.INotificationSideChannelStubProxy {
+public final class BundleForwarder implements ObserverList.INotificationSideChannelStubProxy {
     private isDestroyed.INotificationSideChannelDefault callback;
     private Bundle bundle;
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class CloudCommandSender {
     private final String TAG = CloudCommandSender.class.getSimpleName();
 
-    private onWindowFocusChanged lastError;
+    private CloudApiException lastError;
     private ResultListener listener;
 
     private final String accessToken;
@@ -109,9 +109,9 @@ public class CloudCommandSender {
                 default:
                     // Unknown status groups are stored without throwing, so resultCode keeps its
                     // default.
-                    lastError = new onWindowFocusChanged("unexpected statuscode", responseCode);
+                    lastError = new CloudApiException("unexpected statuscode", responseCode);
             }
-        } catch (onWindowFocusChanged e) {
+        } catch (CloudApiException e) {
             lastError = e;
         } catch (ProtocolException e2) {
             // Transport failures only print; lastError is left as it was and the default code is
@@ -143,7 +143,7 @@ public class CloudCommandSender {
 
         }
 
-        static onWindowFocusChanged parse(int responseCode, HttpURLConnection urlConnection) {
+        static CloudApiException parse(int responseCode, HttpURLConnection urlConnection) {
             String errorData = "";
             String code = "";
             String message = "";
@@ -171,7 +171,7 @@ public class CloudCommandSender {
 
             // errorData may be null here, and the rate limit header value is null for every status
             // but 429.
-            return new onWindowFocusChanged(errorData, responseCode, afterInMls, code, message);
+            return new CloudApiException(errorData, responseCode, afterInMls, code, message);
         }
 
         /**

@@ -24,7 +24,7 @@ public final class ConfigEntryCreator implements Parcelable.Creator {
             flags = SafeParcelReader.createString(parcel, header);
             break;
           case 3: 
-            configFields = SafeParcelReader.createTypedList(parcel, header, setTextEndPadding.CREATOR);
+            configFields = SafeParcelReader.createTypedList(parcel, header, FieldMapPair.CREATOR);
             break;
           // Unknown field ids are skipped so parcels carrying extra fields still decode.
           default: 
@@ -34,11 +34,11 @@ public final class ConfigEntryCreator implements Parcelable.Creator {
       }
       SafeParcelReader.ensureAtEnd(parcel, version);
       // Absent fields arrive as 0 or null.
-      return new setTextEndPaddingResource(version2, flags, configFields);
+      return new FieldMappingDictionaryEntry(version2, flags, configFields);
     }
 
     @Override
     public final Object[] newArray(int size) {
-      return new setTextEndPaddingResource[size];
+      return new FieldMappingDictionaryEntry[size];
     }   
 }

@@ -6,15 +6,15 @@ package o;
  */
 public final class DateHeaderParser implements onUnbind<Object> {
     @Override // o.onUnbind
-    public final Object INotificationSideChannelStub(onStartCommand inotificationsidechannel) throws setShowWhenLocked {
+    public final Object INotificationSideChannelStub(onStartCommand inotificationsidechannel) throws ResponseParseException {
         getDatabasePath.RemoteActionCompatParcelizer(ExpirationTimeValidator.TAG, "responseCode=%d", new Object[]{Integer.valueOf(inotificationsidechannel.INotificationSideChannel)});
-        setInheritShowWhenLocked responseHeader = inotificationsidechannel.INotificationSideChannelStubProxy("Date");
+        HttpHeader responseHeader = inotificationsidechannel.INotificationSideChannelStubProxy("Date");
         // -1 marks an absent or differently typed header. Zero passes the check, while any
         // negative value throws.
-        long dateEpochSeconds = responseHeader instanceof setTurnScreenOn.INotificationSideChannelStub ? ((setTurnScreenOn.INotificationSideChannelStub) responseHeader).RemoteActionCompatParcelizer : -1L;
+        long dateEpochSeconds = responseHeader instanceof HttpMessage.INotificationSideChannelStub ? ((HttpMessage.INotificationSideChannelStub) responseHeader).RemoteActionCompatParcelizer : -1L;
         if (dateEpochSeconds >= 0) {
             return Long.valueOf(dateEpochSeconds);
         }
-        throw new setShowWhenLocked("No Date header found.");
+        throw new ResponseParseException("No Date header found.");
     }
 }

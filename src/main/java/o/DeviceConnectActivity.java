@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapper
         implements setFeatureDrawableResource.INotificationSideChannelStub,
-      isActivityTransitionRunning.INotificationSideChannel, ClientListFetcher.Callback {
+      ItemListDialogFragment.INotificationSideChannel, ClientListFetcher.Callback {
     private final String TAG;
     private ClientListFetcher deviceList;
     private LoginController deviceScanner;
@@ -29,7 +29,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     private boolean timeoutPending;
     private boolean internetConnection;
     setFeatureDrawableResource currentDialog;
-    private isActivityTransitionRunning deviceListDialog;
+    private ItemListDialogFragment deviceListDialog;
 
 
     public DeviceConnectActivity() {
@@ -72,12 +72,12 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
                     }
                     // When mobile data is in use and the user asked to be told, dialog 5 is shown
                     // first. Its positive answer continues with startDeviceActivity(true, null).
-                    final boolean notifyOnMobileData = findFragmentById.RemoteActionCompatParcelizer(deviceConnectActivity.getApplicationContext()).getBoolean("notify_me_when_using_mobile_data", false);
+                    final boolean notifyOnMobileData = DefaultPreferences.RemoteActionCompatParcelizer(deviceConnectActivity.getApplicationContext()).getBoolean("notify_me_when_using_mobile_data", false);
                     if (deviceConnectActivity.isUsingMobileData() && notifyOnMobileData) {
                         deviceConnectActivity.showMobileDataDialog(5);
                     }
                     else {
-                        if (startActivities.INotificationSideChannel(deviceConnectActivity)) {
+                        if (NetworkCheckHelper.INotificationSideChannel(deviceConnectActivity)) {
                             return;
                         }
                         deviceConnectActivity.startDeviceActivity(true, null);
@@ -241,7 +241,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
      * addContentView.INotificationSideChannelStub returns 3.
      */
     final boolean isUsingMobileData() {
-        final boolean useMobileData = findFragmentById.RemoteActionCompatParcelizer(this.getApplicationContext()).getBoolean("use_mobile_data", false);
+        final boolean useMobileData = DefaultPreferences.RemoteActionCompatParcelizer(this.getApplicationContext()).getBoolean("use_mobile_data", false);
         final int connectionStatus = addContentView.INotificationSideChannelStub(this);
         return useMobileData && connectionStatus == 3;
     }
@@ -301,7 +301,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     }
     
     /**
-     * Handles the positive dialog answer by id: 10000 to 10002 go to startActivities, 2 and 100 go
+     * Handles the positive dialog answer by id: 10000 to 10002 go to NetworkCheckHelper, 2 and 100 go
      * home, 4 continues the search, 5 starts a fresh device search, and 6 connects to
      * pendingDeviceId.
      */
@@ -315,7 +315,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             dialogId = -1;
         }
         if (dialogId == 10000 || dialogId == 10002 || dialogId == 10001) {
-            startActivities.INotificationSideChannelStub(this, dialogId);
+            NetworkCheckHelper.INotificationSideChannelStub(this, dialogId);
             return;
         }
         if (dialogId == 2 || dialogId == 100) {
@@ -459,14 +459,14 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
             list.add(device.deviceName);
             list2.add(device.platform);
         }
-        final isActivityTransitionRunning listDialog = isActivityTransitionRunning.INotificationSideChannelStub(3, 2131689765, list, list2, 2131689602);
+        final ItemListDialogFragment listDialog = ItemListDialogFragment.INotificationSideChannelStub(3, 2131689765, list, list2, 2131689602);
         listDialog.INotificationSideChannelStub(false);
         listDialog.INotificationSideChannelStubProxy(this.MediaBrowserCompatSearchResultReceiver(), "deviceList");
         this.deviceListDialog = listDialog;
     }
     
     @Override
-    public final void INotificationSideChannel(final isActivityTransitionRunning listDialog, final int n) {
+    public final void INotificationSideChannel(final ItemListDialogFragment listDialog, final int n) {
         if (listDialog.IMediaSessionStub() != null && 3 == listDialog.IMediaSessionStub().getInt("DialogId")) {
             this.deviceListDialog.INotificationSideChannelStubProxy();
             this.deviceListDialog = null;
@@ -477,10 +477,10 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
     }
     
     private void connectToDevice(final String pendingDeviceId) {
-        if (startActivities.INotificationSideChannel(this)) {
+        if (NetworkCheckHelper.INotificationSideChannel(this)) {
             return;
         }
-        final boolean notifyOnMobileData = findFragmentById.RemoteActionCompatParcelizer(this.getApplicationContext()).getBoolean("notify_me_when_using_mobile_data", false);
+        final boolean notifyOnMobileData = DefaultPreferences.RemoteActionCompatParcelizer(this.getApplicationContext()).getBoolean("notify_me_when_using_mobile_data", false);
         if (this.isUsingMobileData() && notifyOnMobileData) {
             // The id is kept because dialog 6's positive answer in INotificationSideChannel
             // resumes with startDeviceActivity(false, pendingDeviceId).
@@ -522,7 +522,7 @@ public class DeviceConnectActivity extends MediaSessionCompatResultReceiverWrapp
      * Cancelling the list dialog closes it and leaves the activity.
      */
     @Override
-    public final void INotificationSideChannelStubProxy(final isActivityTransitionRunning listDialog) {
+    public final void INotificationSideChannelStubProxy(final ItemListDialogFragment listDialog) {
         listDialog.INotificationSideChannelStubProxy();
         if (this.deviceListDialog != null) {
             this.deviceListDialog.INotificationSideChannelStubProxy();

@@ -30,7 +30,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DeviceFeedbackController extends setShouldDockBigOverlays implements SensorEventListener {
+public final class DeviceFeedbackController extends PadFeedbackOutput implements SensorEventListener {
 
     private final Context context;
 
@@ -48,7 +48,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
 
     private long lastTimestamp;
 
-    private startManagingCursor state;
+    private PadMotionState state;
 
     private onMultiWindowModeChanged filter;
 
@@ -72,7 +72,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
 
     private final Handler handler;
 
-    private setShouldDockBigOverlays.INotificationSideChannel callback;
+    private PadFeedbackOutput.INotificationSideChannel callback;
 
     static {
         new DeviceFeedbackController.Marker((byte) 0);
@@ -84,7 +84,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
         this.$lock = new Object();
         // -1 means no gyro sample has been integrated yet.
         this.lastTimestamp = -1L;
-        this.state = new startManagingCursor();
+        this.state = new PadMotionState();
         this.pointerIds = new ConcurrentHashMap<>();
         // -1 means no device is being polled for battery level or is under an active low-battery
         // alert.
@@ -203,7 +203,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
             // The reset returns the orientation to identity. Setting lastTimestamp to -1 makes the
             // next gyro sample start fresh without integrating a stale interval.
             if (resetOrientation) {
-                startManagingCursor.RemoteActionCompatParcelizer orientation = this.state.INotificationSideChannelStubProxy;
+                PadMotionState.RemoteActionCompatParcelizer orientation = this.state.INotificationSideChannelStubProxy;
                 orientation.INotificationSideChannelStub = 0.0F;
                 orientation.mX = 0.0F;
                 orientation.INotificationSideChannelStubProxy = 0.0F;
@@ -339,7 +339,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                 }
             }
 
-            startManagingCursor.RemoteActionCompatParcelizer orientation = this.state.INotificationSideChannelStubProxy;
+            PadMotionState.RemoteActionCompatParcelizer orientation = this.state.INotificationSideChannelStubProxy;
             long last = this.lastTimestamp;
             float delta;
             // With no previous sample, the orientation starts at identity and the first sample
@@ -511,7 +511,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                 onDestroy currentListener = this.listener;
                 if (currentListener != null) {
                     InputDevice device = InputDevice.getDevice(deviceId);
-                    startManagingCursor currentState = this.state;
+                    PadMotionState currentState = this.state;
                     currentListener.INotificationSideChannelStubProxy(new onDestroy$3(currentListener, device, currentState));
                 }
             }
@@ -519,7 +519,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(setShouldDockBigOverlays.INotificationSideChannel newCallback) {
+    public final void RemoteActionCompatParcelizer(PadFeedbackOutput.INotificationSideChannel newCallback) {
         this.callback = newCallback;
     }
 
@@ -560,7 +560,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
                             handler.post(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    setShouldDockBigOverlays.INotificationSideChannel current = callback;
+                                    PadFeedbackOutput.INotificationSideChannel current = callback;
                                     if (current != null) {
                                         current.INotificationSideChannelStub();
                                     }
@@ -594,7 +594,7 @@ public final class DeviceFeedbackController extends setShouldDockBigOverlays imp
         // polling.
         synchronized (this.$lock) {
             if (activeId == id) {
-                setShouldDockBigOverlays.INotificationSideChannel current = callback;
+                PadFeedbackOutput.INotificationSideChannel current = callback;
                 if (current != null) {
                     current.INotificationSideChannelStubProxy(true);
                 }

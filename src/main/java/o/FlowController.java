@@ -19,7 +19,7 @@ public abstract class FlowController {
     public final String caller;
     private final boolean dryRun;
     public int flowState;
-    public getCacheDir currentAction;
+    public TelemetryState currentAction;
 
     public FlowController(Context context, boolean dryRun, String caller) {
         this.context = context;
@@ -32,7 +32,7 @@ public abstract class FlowController {
         getDatabasePath.RemoteActionCompatParcelizer(TAG, "caller=%s, dryRun=%b, flowState=%d", new Object[]{caller, dryRun, flowState});
     }
 
-    protected abstract getDataDir config();
+    protected abstract TelemetryTracker config();
 
     /**
      * Entry is allowed only when no flow is active, meaning state NONE or no current action.
@@ -46,7 +46,7 @@ public abstract class FlowController {
         return false;
     }
 
-    public final void enter(getCacheDir action) {
+    public final void enter(TelemetryState action) {
         getDatabasePath.RemoteActionCompatParcelizer(TAG, "%s", new Object[]{action});
         if(!dryRun) {
             action.send(config());
@@ -81,7 +81,7 @@ public abstract class FlowController {
 
         if (!canEnter()) return;
 
-        enter(new getCacheDir(context, "signout", "signout", caller));
+        enter(new TelemetryState(context, "signout", "signout", caller));
     }
 
     private void setState(int state) {

@@ -11,7 +11,7 @@ import java.util.List;
 public final class FormEncodedBody
 extends TextRequestBody {
     public FormEncodedBody(List<Pair<String, String>> params, String encoding) throws UnsupportedEncodingException {
-        super(onRebind.INotificationSideChannelStub(params, encoding));
+        super(HttpUtils.INotificationSideChannelStub(params, encoding));
         // Sets the form-urlencoded content type.
         this.RemoteActionCompatParcelizer = "application/x-www-form-urlencoded";
     }

@@ -63,7 +63,7 @@ public final class GamepadOverlayView extends LinearLayout {
     private Animation subHideAnim;
     private Animation panelShowAnim;
     private Animation panelHideAnim;
-    shouldDockBigOverlays menuHost;
+    MicrophoneUploader menuHost;
     boolean vibrateOnPress;
     boolean keepVisible;
     boolean keepVisibleLocked;
@@ -213,7 +213,7 @@ public final class GamepadOverlayView extends LinearLayout {
      * throws, nothing is written.
      */
     public final void saveToolbarVisibility(Context context) {
-        SharedPreferences preferences = findFragmentById.RemoteActionCompatParcelizer(context);
+        SharedPreferences preferences = DefaultPreferences.RemoteActionCompatParcelizer(context);
         boolean visible;
         try {
             View view = this.findViewById(2131231373);
@@ -382,7 +382,7 @@ public final class GamepadOverlayView extends LinearLayout {
      * the icon and description of two buttons. extendDescription appends text to an accessibility
      * view's description.
      */
-    public GamepadOverlayView(Context context, int layoutType, onDestroy gamepadController, shouldDockBigOverlays overlays, boolean altButtons, boolean extendDescription, OverlayListener overlayListener) {
+    public GamepadOverlayView(Context context, int layoutType, onDestroy gamepadController, MicrophoneUploader overlays, boolean altButtons, boolean extendDescription, OverlayListener overlayListener) {
         super(context);
         this.pressedKeys = new HashSet();
         this.pressCount = 0;
@@ -438,11 +438,11 @@ public final class GamepadOverlayView extends LinearLayout {
         // The panel starts hidden, and the first press shows it.
         this.showPanel(false);
         // "gamepad_vibration" is true when it has never been saved.
-        this.vibrateOnPress = findFragmentById.RemoteActionCompatParcelizer(this.getContext()).getBoolean("gamepad_vibration", true);
+        this.vibrateOnPress = DefaultPreferences.RemoteActionCompatParcelizer(this.getContext()).getBoolean("gamepad_vibration", true);
         this.controller = gamepadController;
         this.menuHost = overlays;
         // restarts the recording animation while audio is being recorded
-        shouldDockBigOverlays.INotificationSideChannelDefault recordingListener = new shouldDockBigOverlays.INotificationSideChannelDefault(){
+        MicrophoneUploader.INotificationSideChannelDefault recordingListener = new MicrophoneUploader.INotificationSideChannelDefault(){
 
             @Override
             public final void INotificationSideChannelStubProxy() {

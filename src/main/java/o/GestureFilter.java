@@ -7,7 +7,7 @@ import android.hardware.SensorEvent;
  */
 public final class GestureFilter {
     private int sampleCount;
-    private final dispatchTrackballEvent window = new dispatchTrackballEvent();
+    private final SensorSampleWindow window = new SensorSampleWindow();
     private final getMaxNumPictureInPictureActions trend = new getMaxNumPictureInPictureActions();
     private final onLowMemory offset = new onLowMemory();
 
@@ -25,10 +25,10 @@ public final class GestureFilter {
             if (this.window.RemoteActionCompatParcelizer(sample, sensorEvent.timestamp)) {
                 this.sampleCount++;
                 onLowMemory mean = this.window.INotificationSideChannelStub();
-                dispatchTrackballEvent.INotificationSideChannelStubProxy windowCompanion = dispatchTrackballEvent.INotificationSideChannelStubProxy;
+                SensorSampleWindow.INotificationSideChannelStubProxy windowCompanion = SensorSampleWindow.INotificationSideChannelStubProxy;
                 // A mean that passes this check replaces the offset with a fresh estimate from the
                 // window and restarts both counting and the trend.
-                if (mean.RemoteActionCompatParcelizer(dispatchTrackballEvent.INotificationSideChannelDefault())) {
+                if (mean.RemoteActionCompatParcelizer(SensorSampleWindow.INotificationSideChannelDefault())) {
                     onLowMemory currentOffset = this.offset;
                     onLowMemory newOffset = this.window.INotificationSideChannelStub(currentOffset);
                     currentOffset.INotificationSideChannelDefault(newOffset);

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
+public final class HidSonyDs4Manager extends PadFeedbackOutput {
     public final Object callbackLock = new Object();
     final Object serviceLock = new Object();
     /**
@@ -47,8 +47,8 @@ public final class HidSonyDs4Manager extends setShouldDockBigOverlays {
                 synchronized (HidSonyDs4Manager.this.callbackLock) {
                     if (HidSonyDs4Manager.this.listener != null) {
                         onDestroy onDestroy = HidSonyDs4Manager.this.listener;
-                        startManagingCursor state = new startManagingCursor();
-                        startManagingCursor.RemoteActionCompatParcelizer quaternion = state.INotificationSideChannelStubProxy;
+                        PadMotionState state = new PadMotionState();
+                        PadMotionState.RemoteActionCompatParcelizer quaternion = state.INotificationSideChannelStubProxy;
                         // Each chained assignment writes the same value into both fields of a
                         // pair. The source field names do not line up one-to-one with mX, mY, mZ
                         // and mW, so keep each pairing as written.

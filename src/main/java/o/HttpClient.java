@@ -153,8 +153,8 @@ public final class HttpClient {
             // Called again after a successful retry to take the code the retry produced.
             int statusCode = conn.getResponseCode();
             String reason = conn.getResponseMessage();
-            byte[] bodyBytes = onRebind.INotificationSideChannelDefault(
-                    onRebind.INotificationSideChannelStubProxy(conn));
+            byte[] bodyBytes = HttpUtils.INotificationSideChannelDefault(
+                    HttpUtils.INotificationSideChannelStubProxy(conn));
             ByteArrayRequestBody body = new ByteArrayRequestBody(bodyBytes);
             body.RemoteActionCompatParcelizer = conn.getContentType();
             onStartCommand res = new onStartCommand(statusCode, reason, body);
@@ -178,15 +178,15 @@ public final class HttpClient {
                         // Only the last value for this name is returned, so a repeated date header
                         // becomes one entry.
                         String str = conn.getHeaderField(name);
-                        setTurnScreenOn.INotificationSideChannelStub h =
-                                new setTurnScreenOn.INotificationSideChannelStub(name, str, date);
+                        HttpMessage.INotificationSideChannelStub h =
+                                new HttpMessage.INotificationSideChannelStub(name, str, date);
                         res.INotificationSideChannelStub.add(h);
                         continue;
                     }
                 }
                 // その他のヘッダは全てのヘッダ値を格納する
                 for (String value : entry.getValue()) {
-                    setInheritShowWhenLocked h = new setInheritShowWhenLocked(name, value);
+                    HttpHeader h = new HttpHeader(name, value);
                     res.INotificationSideChannelStub.add(h);
                 }
             }
@@ -198,7 +198,7 @@ public final class HttpClient {
                 try {
                     // 異常時も通信を強制切断する
                     Closeable is =
-                            onRebind.INotificationSideChannelStubProxy(conn);
+                            HttpUtils.INotificationSideChannelStubProxy(conn);
                     if (is != null) {
                         is.close();
                     }

@@ -5,7 +5,7 @@ import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 
-public abstract class HttpRequestConfig extends setTurnScreenOn {
+public abstract class HttpRequestConfig extends HttpMessage {
     public getOnBackInvokedDispatcher body;
     final String requestMethod;
 
@@ -26,7 +26,7 @@ public abstract class HttpRequestConfig extends setTurnScreenOn {
 
         // Headers are copied first so list changes during the loop cannot break iteration;
         // same-named headers replace the body's Content-Type.
-        for (setInheritShowWhenLocked header : new ArrayList<>(this.INotificationSideChannelStub)) {
+        for (HttpHeader header : new ArrayList<>(this.INotificationSideChannelStub)) {
             urlConn.setRequestProperty(header.INotificationSideChannel, header.INotificationSideChannelDefault);
         }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
  * The app's dialog fragment on appcompat dialogs (as androidx AppCompatDialogFragment): its default
  * dialog is an AppCompatDialog.
  */
-public class IResultReceiverStub extends getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release {
+public class IResultReceiverStub extends BaseDialogFragment {
     @Override
     public Dialog INotificationSideChannelDefault(Bundle savedInstanceState) {
         return new AppCompatDialog(MediaControllerCompatMediaControllerImplApi21ExtraCallback(), getTheme());

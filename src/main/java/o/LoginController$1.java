@@ -22,7 +22,7 @@ final class LoginController$1 extends LoginController.LoginTask<Bundle> {
         // When login() builds this task, activeTask is this same instance, so its own
         // pendingRefresh is set until complete() clears it.
         LoginController.getActiveTask(this.controller).pendingRefresh = true;
-        setContentTransitionManager manager = new setContentTransitionManager(this);
+        LoginResultCallback manager = new LoginResultCallback(this);
         return controller.INotificationSideChannelStubProxy.RemoteActionCompatParcelizer(true,
                 this.activity, this.clientId,
                 "com.ralverio.remoteplay.scecompcall://redirect", manager, null);

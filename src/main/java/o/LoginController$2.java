@@ -23,7 +23,7 @@ final class LoginController$2 extends LoginController.LoginTask<Boolean> {
         // Uses only the client id and redirect; the client secret and scopes are not sent on this
         // path.
         LoginController.getTag(this.controller);
-        setContentTransitionManager manager = new setContentTransitionManager(this);
+        LoginResultCallback manager = new LoginResultCallback(this);
         return controller.INotificationSideChannelStubProxy.INotificationSideChannel(this.activity,
                 this.clientId, "com.ralverio.remoteplay.scecompcall://redirect",
                 manager, null);

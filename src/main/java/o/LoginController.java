@@ -68,7 +68,7 @@ public class LoginController {
      * Receives the session service result and stores every value it gets in
      * onDetachedFromWindow.INotificationSideChannelDefault, even when the account id is empty.
      */
-    final class ServiceListener implements onUserInteraction.Callback {
+    final class ServiceListener implements AccountInfoFetcher.Callback {
         private LoginController controller = LoginController.this;
 
         @Override
@@ -121,13 +121,13 @@ public class LoginController {
 
     public LoginListener listener = null;
 
-    public final isChangingConfigurations sessionObserver = new onKeyDown(this);
+    public final isChangingConfigurations sessionObserver = new LoginEventListener(this);
     public WebLoginCallback webLoginCallback = null;
     private onAttachedToWindow npTask = null;
     private CloudCommandSender webLoginTask = null;
     public Activity activity = null;
     final ServiceListener serviceListener = new ServiceListener();
-    onUserInteraction serviceTask = null;
+    AccountInfoFetcher serviceTask = null;
     public boolean loginPending = false;
     /**
      * Passed to the next startLogin and reset to "" once it is used.
@@ -175,7 +175,7 @@ public class LoginController {
         isDestroyed loginController;
         try {
             loginController = getContentScene.INSTANCE.RemoteActionCompatParcelizer();
-        } catch (getInitialCaller updateMinimumRequired) {
+        } catch (MissingPermissionsException updateMinimumRequired) {
             String[] keys = updateMinimumRequired.INotificationSideChannelDefault.toArray(new String[0]);
             return;
         } catch (Exception e) {
@@ -257,7 +257,7 @@ public class LoginController {
 
             try {
                 future = createRequest(getContentScene.INSTANCE.RemoteActionCompatParcelizer());
-            } catch (getInitialCaller updateMinimumRequired) {
+            } catch (MissingPermissionsException updateMinimumRequired) {
                 String[] keys = updateMinimumRequired.INotificationSideChannelDefault.toArray(new String[0]);
                 listener.onError(-2013261807);
                 reset();
@@ -333,7 +333,7 @@ public class LoginController {
                     buildLoginExtras(getActivity(LoginController.this));
 
                     Bundle npExtra = buildLoginExtras(getActivity(LoginController.this));
-                    setContentTransitionManager manager = new setContentTransitionManager(this);
+                    LoginResultCallback manager = new LoginResultCallback(this);
 
                     return controller.INotificationSideChannelStubProxy.INotificationSideChannelStubProxy(rememberMe, act, clientId, clientSecret,
                             "psn:clientapp referenceDataService:countryConfig.read pushNotification:webSocket.mobile.connect sessionManager:remotePlaySession.system.update sbahn:mobile.telemetry.publish",
@@ -380,11 +380,11 @@ public class LoginController {
      */
     public final boolean isLoginFlowSupported() {
         isDestroyed controller;
-        getInitialCaller updateMinimumRequired = null;
+        MissingPermissionsException updateMinimumRequired = null;
         try {
             try {
                 controller = getContentScene.INSTANCE.RemoteActionCompatParcelizer();
-            } catch (getInitialCaller e) {
+            } catch (MissingPermissionsException e) {
                 updateMinimumRequired = e;
                 controller = null;
             }
@@ -405,7 +405,7 @@ public class LoginController {
         Bundle bundle = new Bundle();
 
         // The PS sign-in element is shown only when the stored value is exactly 1.
-        boolean showPsSignIn = new stopManagingCursor(context).INotificationSideChannelStub() == 1;
+        boolean showPsSignIn = new UiModeDetector(context).INotificationSideChannelStub() == 1;
 
         RPCoreNpConfig npConfig = new RPCoreNpConfig();
         rpCoreGetNpConfig(npConfig);
@@ -423,7 +423,7 @@ public class LoginController {
             extras.putString("access_type", "offline");
         }
 
-        String collectData = setActionBar.INotificationSideChannelStub(context, setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
+        String collectData = SettingsStore.INotificationSideChannelStub(context, SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
         // Only the exact "service_data_and_additional_data_next_gen" setting gives "all"; null or
         // any other value gives "minimal".
         extras.putString("PlatformPrivacyWs1", (collectData != null && collectData.equals("service_data_and_additional_data_next_gen")) ? "all" : "minimal");
@@ -450,7 +450,7 @@ public class LoginController {
 
     static void startServiceTask(LoginController controller) {
         // stop the executor of the previous task, retrying once if the first attempt fails
-        onUserInteraction previous = controller.serviceTask;
+        AccountInfoFetcher previous = controller.serviceTask;
         if (previous != null) {
             ExecutorService executor = previous.executor;
             if (executor != null) {
@@ -463,7 +463,7 @@ public class LoginController {
         }
         // The new task is stored before work is submitted, so the next call shuts down this task's
         // executor.
-        onUserInteraction task = new onUserInteraction(
+        AccountInfoFetcher task = new AccountInfoFetcher(
                 onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelStub, controller.serviceListener);
         controller.serviceTask = task;
         // An executor is created only when the task does not already have one; a single thread

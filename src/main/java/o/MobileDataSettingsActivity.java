@@ -39,7 +39,7 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
                 if (switchPreferenceCompat != null) {
                     // If the fragment or the "use_mobile_data" switch is not found, no listener is
                     // attached.
-                    switchPreferenceCompat.setOnPreferenceChangeListener(new registerForContextMenu(MobileDataSettingsActivity.this));
+                    switchPreferenceCompat.setOnPreferenceChangeListener(new MobileDataPreferenceChangeListener(MobileDataSettingsActivity.this));
                 }
                 // Removes itself, so the listener is attached at most once per layout pass
                 // sequence.
@@ -81,7 +81,7 @@ public final class MobileDataSettingsActivity extends MediaSessionCompatResultRe
             INotificationSideChannel((int) R.xml.mobile_data_settings_preference);
             Preference videoQualityPreference = INotificationSideChannelStubProxy("video_quality_for_mobile_data");
             if (videoQualityPreference != null) {
-                videoQualityPreference.setOnPreferenceClickListener(new openOptionsMenu(this));
+                videoQualityPreference.setOnPreferenceClickListener(new VideoQualityPreferenceClickListener(this));
             }
         }
 

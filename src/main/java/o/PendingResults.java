@@ -8,7 +8,7 @@ public final class PendingResults {
     /**
      * A single converter instance is shared by every task that toTask creates.
      */
-    private static final setChipMinHeightResource voidResultConverter =
+    private static final ResultConverter voidResultConverter =
             new setChipIconTint();
 
     /**
@@ -19,7 +19,7 @@ public final class PendingResults {
         // The callback holds the pending result, the task source and the mapper. The task's
         // outcome is set only from that callback.
         NullResultMapper resultMapper = new NullResultMapper();
-        setChipMinHeightResource converter = voidResultConverter;
+        ResultConverter converter = voidResultConverter;
         RpNativeCoreLibraryRPCoreRemoteOskSettingType<Void> source = new RpNativeCoreLibraryRPCoreRemoteOskSettingType<>();
         StatusTaskCallback statusCallback =
                 new StatusTaskCallback(

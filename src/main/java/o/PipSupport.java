@@ -21,7 +21,7 @@ public final class PipSupport
      */
     public static boolean isPipAllowed(final Context context) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
-        final int mode = new stopManagingCursor(context).INotificationSideChannelStub();
+        final int mode = new UiModeDetector(context).INotificationSideChannelStub();
         if (mode == 2) {
             return false;
         }

@@ -358,16 +358,16 @@ public final class RemotePlayController implements PinInputView.OnPinListener {
     /** The quality setting (the mobile-data one on mobile data); an unknown value is standard. */
     private QualityPreset qualityPreset() {
         final boolean mobile = addContentView.INotificationSideChannelStub(this.activity) == 3;
-        final String key = setActionBar.INotificationSideChannelStub(this.activity, mobile
-                ? setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY
-                : setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY);
+        final String key = SettingsStore.INotificationSideChannelStub(this.activity, mobile
+                ? SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY
+                : SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY);
         final QualityPreset preset = this.qualityPresets.get(key);
         return preset != null ? preset : this.qualityPresets.get("quality_standard");
     }
 
     private RpNativeCoreLibrary.RPCoreFrameRateType frameRate() {
         final RpNativeCoreLibrary.RPCoreFrameRateType type = this.frameRates.get(
-                setActionBar.INotificationSideChannelStub(this.activity, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE));
+                SettingsStore.INotificationSideChannelStub(this.activity, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE));
         return type != null ? type : RpNativeCoreLibrary.RPCoreFrameRateType.RP_CORE_FRAME_RATE_TYPE_30;
     }
 

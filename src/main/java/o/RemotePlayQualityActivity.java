@@ -83,12 +83,12 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
         HashMap r0 = new HashMap<String, String>() {
             {
                 put("RpQualityTitle", "HDR");
-                put("RpQualityPrefItem", setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read);
+                put("RpQualityPrefItem", SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read);
             }
         };
         // The PS5 header and the HDR row are added only when this check passes. When they are
         // added, they come before the common rows.
-        if (new getFragmentManager().INotificationSideChannelDefault(this)) {
+        if (new HdrSupportChecker().INotificationSideChannelDefault(this)) {
             arrayList.add(r1);
             arrayList.add(r0);
         }
@@ -104,13 +104,13 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
         HashMap r12 = new HashMap<String, String>() {
             {
                 put("RpQualityTitle", activity.getResources().getString(R.string.str_rp_quality_value));
-                put("RpQualityPrefItem", setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read);
+                put("RpQualityPrefItem", SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read);
             }
         };
         HashMap r2 = new HashMap<String, String>() {
             {
                 put("RpQualityTitle", activity.getResources().getString(R.string.str_common_frame_rate));
-                put("RpQualityPrefItem", setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read);
+                put("RpQualityPrefItem", SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read);
             }
         };
         arrayList.add(r3);
@@ -140,11 +140,11 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
         if (map != null) {
             String str = (String) map.get("RpQualityPrefItem");
             int i2 = -1;
-            if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(str)) {
+            if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(str)) {
                 i2 = 0;
-            } else if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(str)) {
+            } else if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(str)) {
                 i2 = 1;
-            } else if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(str)) {
+            } else if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(str)) {
                 i2 = 2;
             }
             if (i2 != -1) {
@@ -185,26 +185,26 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
                     return view2;
                 }
                 String str = (String) map.get("RpQualityPrefItem");
-                String prefValue = setActionBar.INotificationSideChannelStub(this.resourceContext, setActionBar.INotificationSideChannelStubProxy.INotificationSideChannelDefault((String) map.get("RpQualityPrefItem")));
+                String prefValue = SettingsStore.INotificationSideChannelStub(this.resourceContext, SettingsStore.INotificationSideChannelStubProxy.INotificationSideChannelDefault((String) map.get("RpQualityPrefItem")));
                 // Both the comparison and the lookup use the raw row key, so a row whose key
                 // matches none of the three settings falls to the title checks below.
-                if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(str)) {
+                if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(str)) {
                     // "quality_very_high" is shown and stored as "quality_high"
                     if (prefValue.equals("quality_very_high")) {
                         index = RemotePlayQualityActivity.getQualityValues().indexOf("quality_high");
                         // Writes the mapped value back, so a stored "quality_very_high" is
                         // replaced the first time this row is drawn.
-                        setActionBar.INotificationSideChannel(this.resourceContext, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_high");
+                        SettingsStore.INotificationSideChannel(this.resourceContext, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_high");
                     } else {
                         index = RemotePlayQualityActivity.getQualityValues().indexOf(prefValue);
                     }
                     // Unknown or missing values, where indexOf gives -1, fall back to the auto
                     // label instead of throwing.
                     textView2.setText(index >= 0 ? ((Integer) RemotePlayQualityActivity.getQualityTitles().get(index)).intValue() : R.string.str_common_auto);
-                } else if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(str)) {
+                } else if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(str)) {
                     int indexOf = RemotePlayQualityActivity.getFrameRateValues().indexOf(prefValue);
                     textView2.setText(indexOf >= 0 ? ((Integer) RemotePlayQualityActivity.getFrameRateTitles().get(indexOf)).intValue() : R.string.str_common_auto);
-                } else if (setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(str)) {
+                } else if (SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(str)) {
                     int indexOf2 = RemotePlayQualityActivity.getHdrValues().indexOf(prefValue);
                     textView2.setText(indexOf2 >= 0 ? ((Integer) RemotePlayQualityActivity.getHdrTitles().get(indexOf2)).intValue() : R.string.str_common_auto);
                 } else if (this.resourceContext.getResources().getString(R.string.str_rp_common_settings).equals(map.get("RpQualityTitle"))) {

@@ -105,11 +105,11 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
                     final SwitchPreferenceCompat gamepadVibration = fragment.findPreference("gamepad_vibration");
                     if (gamepadVibration != null) {
                         // A switch that has never been stored shows as on.
-                        gamepadVibration.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
+                        gamepadVibration.setChecked(DefaultPreferences.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
                     }
                     final SwitchPreferenceCompat oskEnable = fragment.findPreference("remote_osk_enabled");
                     if (oskEnable != null) {
-                        oskEnable.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
+                        oskEnable.setChecked(DefaultPreferences.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
                     }
                 }
                 // The listener removes itself, so this fill runs only on the first layout.
@@ -386,11 +386,11 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
                                 }
                                 final SwitchPreferenceCompat gamepadVibration = fragment.findPreference("gamepad_vibration");
                                 if (gamepadVibration != null) {
-                                    gamepadVibration.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
+                                    gamepadVibration.setChecked(DefaultPreferences.RemoteActionCompatParcelizer(activity).getBoolean("gamepad_vibration", true));
                                 }
                                 final SwitchPreferenceCompat oskEnable = fragment.findPreference("remote_osk_enabled");
                                 if (oskEnable != null) {
-                                    oskEnable.setChecked(findFragmentById.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
+                                    oskEnable.setChecked(DefaultPreferences.RemoteActionCompatParcelizer(activity).getBoolean("remote_osk_enabled", true));
                                 }
                             }
                         }};
@@ -511,7 +511,7 @@ public class SettingsActivity extends MediaSessionCompatResultReceiverWrapper
             }
             Preference preference4 = findPreference("data_collection");
             if (preference4 != null && activity != null) {
-                String collectionSetting = setActionBar.INotificationSideChannelStub(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
+                String collectionSetting = SettingsStore.INotificationSideChannelStub(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
                 // For "limited_data_child_account" the entry is removed from the screen rather
                 // than left without a handler.
                 if (!collectionSetting.equals("limited_data_child_account")) {

@@ -41,7 +41,7 @@ public final class SettingsHelper {
             actionBarTitle.addOnLayoutChangeListener((view, i, i1, i2, i3, i4, i5, i6, i7) -> {
                 TextView tv = (TextView) view;
                 if (tv != null) {
-                    startIntentSender.INotificationSideChannelStubProxy(tv);
+                    ActionBarTitleStyle.INotificationSideChannelStubProxy(tv);
                 }
             });
         }
@@ -62,17 +62,17 @@ public final class SettingsHelper {
         } catch (Exception ignored) {
         }
 
-        SharedPreferences sharedPreferences = findFragmentById.RemoteActionCompatParcelizer(activity);
+        SharedPreferences sharedPreferences = DefaultPreferences.RemoteActionCompatParcelizer(activity);
         // Each edit is applied separately and asynchronously, so the writes reach disk in the
         // background.
         sharedPreferences.edit().putBoolean("gamepad_vibration", true).apply();
         sharedPreferences.edit().putBoolean("remote_osk_enabled", true).apply();
 
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, "");
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_standard");
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, "30");
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS, "off");
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.ALWAYS_SHOW_CONTROLLER_SETTINGS, "off");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, "");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_standard");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, "30");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS, "off");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.ALWAYS_SHOW_CONTROLLER_SETTINGS, "off");
         // Clear the stored settings UI state
         SharedPreferences settingsUiPrefs = activity.getApplicationContext()
                 .getSharedPreferences("RpSettingsUi", android.content.Context.MODE_PRIVATE);
@@ -83,6 +83,6 @@ public final class SettingsHelper {
 
         sharedPreferences.edit().putBoolean("use_mobile_data", false).apply();
         sharedPreferences.edit().putBoolean("notify_me_when_using_mobile_data", true).apply();
-        setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY, "mobile_data_quality_standard");
+        SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY, "mobile_data_quality_standard");
     }
 }

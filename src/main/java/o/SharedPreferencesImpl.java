@@ -223,7 +223,7 @@ final class SharedPreferencesImpl implements SharedPreferences {
         try {
             bufferedInputStream = new BufferedInputStream(new FileInputStream(this.file));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            deleteDatabase.INotificationSideChannelDefault(bufferedInputStream, byteArrayOutputStream);
+            StreamUtils.INotificationSideChannelDefault(bufferedInputStream, byteArrayOutputStream);
             Map map = this.dataHolder.map;
             byte[] toByteArray = byteArrayOutputStream.toByteArray();
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(toByteArray);

@@ -20,10 +20,10 @@ import javax.net.ssl.SSLSocketFactory;
  * Signs in, reusing the stored session key unless forceSignIn is set and falling back to the
  * browser.
  */
-final class SignInFuture extends getComponentName {
+final class SignInFuture extends BrowserAuthFuture {
     private getApplicationInfo info;
     private TokenAuthenticator mszxnvdauthenticator;
-    private getCallingActivity action;
+    private LoginType action;
     private String sessionKey;
     private getAssets assets;
     private String clientId;
@@ -34,7 +34,7 @@ final class SignInFuture extends getComponentName {
     private String loginId;
     private String loginPassword;
 
-    SignInFuture(TokenAuthenticator mszxnvdauthenticator, Context context, AccountManagerCallback<Bundle> accountManagerCallback, Handler accountManagerCallbackHandler, getCallingActivity getcallingactivity, String str, getAssets mszxnvdcheckrequest, String str2, getApplicationInfo pmaf, boolean z, String str3, Activity activity, Uri uri, String str4, String str5) {
+    SignInFuture(TokenAuthenticator mszxnvdauthenticator, Context context, AccountManagerCallback<Bundle> accountManagerCallback, Handler accountManagerCallbackHandler, LoginType getcallingactivity, String str, getAssets mszxnvdcheckrequest, String str2, getApplicationInfo pmaf, boolean z, String str3, Activity activity, Uri uri, String str4, String str5) {
         super(context, accountManagerCallback, accountManagerCallbackHandler);
         this.mszxnvdauthenticator = mszxnvdauthenticator;
         this.action = getcallingactivity;
@@ -56,7 +56,7 @@ final class SignInFuture extends getComponentName {
         loginResult = null;
         // With forceSignIn, loginResult stays null and the browser path always runs.
         if (!this.forceSignIn) {
-            SSLSocketFactory fromAppContext = onActivityReenter.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(this.url).getHost());
+            SSLSocketFactory fromAppContext = SsoConfigHolder.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(this.url).getHost());
             if (!TextUtils.isEmpty(this.sessionKey)) {
                 try {
                     loginResult = getSharedPreferences.INotificationSideChannelStub(this.url, this.assets, this.info, this.sessionKey, fromAppContext);
@@ -80,10 +80,10 @@ final class SignInFuture extends getComponentName {
             // The browser returns a code that is exchanged below for a login result over a socket
             // factory for the url's host.
             String code = TokenAuthenticator.INotificationSideChannelStub(INotificationSideChannelStub(activity, this.mszxnvdauthenticator.browserActivityClass, this.uri, this.info), this.info);
-            SSLSocketFactory fromAppContext = onActivityReenter.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(this.url).getHost());
+            SSLSocketFactory fromAppContext = SsoConfigHolder.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(this.url).getHost());
             loginResult = getSharedPreferences.INotificationSideChannel(this.url, this.assets, this.info, code, fromAppContext);
         }
-        getParams mszxnvdcreatenpaccessibleauthinfo;
+        AccessibleAuthInfo mszxnvdcreatenpaccessibleauthinfo;
         try {
             mszxnvdcreatenpaccessibleauthinfo = getSharedPreferences.INotificationSideChannelStubProxy(this.url, loginResult);
         } catch (NoSuchAlgorithmException e2) {
@@ -113,7 +113,7 @@ final class SignInFuture extends getComponentName {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // Creating an account while a session key is stored is rejected before any other check.
         // The account must be signed out first.
-        if (this.action == getCallingActivity.CREATE_ACCOUNT && !TextUtils.isEmpty(this.sessionKey)) {
+        if (this.action == LoginType.CREATE_ACCOUNT && !TextUtils.isEmpty(this.sessionKey)) {
             throw new IllegalStateException("Already signIn this account. Please signOut for createAccont. reasonCode:-2131755003");
         }
         switch (accountAuthenticatorResponse.INotificationSideChannelDefault()) {
@@ -149,10 +149,10 @@ final class SignInFuture extends getComponentName {
 
     @Override
     public final Object compute(setVolumeControlStream accountAuthenticatorResponse, Exception exception) throws Exception {
-        Bundle INotificationSideChannelDefault = startPostponedEnterTransition.INotificationSideChannelDefault(exception);
+        Bundle INotificationSideChannelDefault = ResultBundles.INotificationSideChannelDefault(exception);
         // When the error is flagged, a VIEW intent for the browser URI is attached so the caller
         // can retry in the browser.
-        if (stopLockTask.INotificationSideChannelStub(INotificationSideChannelDefault.getInt("9qz")).INotificationSideChannel) {
+        if (ErrorCodeInfo.INotificationSideChannelStub(INotificationSideChannelDefault.getInt("9qz")).INotificationSideChannel) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(this.uri);
             INotificationSideChannelDefault.putParcelable("intent", intent);

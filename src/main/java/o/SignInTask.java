@@ -21,7 +21,7 @@ import java.io.IOException;
  */
 final class SignInTask extends AccountFutureTask {
     private SsoAccountManager owner;
-    private getCallingActivity activityType;
+    private LoginType activityType;
     private String accountName;
     private String clientId;
     private String deviceId;
@@ -33,8 +33,8 @@ final class SignInTask extends AccountFutureTask {
     private boolean allowDialog;
     private Activity parentActivity;
     
-    SignInTask(final SsoAccountManager owner, final Context context, final Intent intent, final AccountManagerCallback accountManagerCallback, final Handler handler, final navigateUpTo navigateUpTo, final getCallingActivity activityType, final String accountName, final String clientId, final String deviceId, final String serviceId, final getAssets assets, final Bundle extras, final String scope, final String tokenType, final boolean allowDialog, final Activity parentActivity) {
-        super(context, intent, accountManagerCallback, handler, navigateUpTo);
+    SignInTask(final SsoAccountManager owner, final Context context, final Intent intent, final AccountManagerCallback accountManagerCallback, final Handler handler, final LoggingFlowController loggingFlowController, final LoginType activityType, final String accountName, final String clientId, final String deviceId, final String serviceId, final getAssets assets, final Bundle extras, final String scope, final String tokenType, final boolean allowDialog, final Activity parentActivity) {
+        super(context, intent, accountManagerCallback, handler, loggingFlowController);
         this.owner = owner;
         this.activityType = activityType;
         this.accountName = accountName;
@@ -53,7 +53,7 @@ final class SignInTask extends AccountFutureTask {
         try {
             final FlowController rememberUserForSignInState = this.getSender();
             final BaseMonitor owner = this.owner;
-            final getCallingActivity activityType = this.activityType;
+            final LoginType activityType = this.activityType;
             final String accountName = this.accountName;
             final String clientId = this.clientId;
             final String scope = this.scope;
@@ -102,7 +102,7 @@ final class SignInTask extends AccountFutureTask {
             // and the code 6 stage always runs.
             if (this.allowDialog ^ true) {
                 // Try to sign in with the token already stored for this account
-                final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                final SsoServiceBinding visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle tokenRequest = new Bundle(bundle);
                 tokenRequest.putInt("kxl", 4);
@@ -112,24 +112,24 @@ final class SignInTask extends AccountFutureTask {
                 // stage's own handler.
                 this.handleBundle(tokenResult);
                 final String string2 = tokenResult.getString("authtoken");
-                final setTranslucent owner2 = this.owner.dispatcher;
+                final TokenCache owner2 = this.owner.dispatcher;
                 final String accountName2 = this.accountName;
                 final String clientId2 = this.clientId;
                 final String deviceId2 = this.deviceId;
                 final String serviceId2 = this.serviceId;
                 // The code 1 request runs only when this lookup gives a non-empty token. Otherwise
                 // signIn stays null and the next stage runs.
-                final String storedToken = setTranslucent.INotificationSideChannelStubProxy(owner2.INotificationSideChannel, owner2.INotificationSideChannelStub, accountName2, string2, clientId2, deviceId2, serviceId2);
+                final String storedToken = TokenCache.INotificationSideChannelStubProxy(owner2.INotificationSideChannel, owner2.INotificationSideChannelStub, accountName2, string2, clientId2, deviceId2, serviceId2);
                 if (!TextUtils.isEmpty((CharSequence)storedToken)) {
                     // Step labels are recorded only when
                     // rememberUserForSignInState.canEnter() is true.
                     if (rememberUserForSignInState.canEnter()) {
-                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_rt", rememberUserForSignInState.caller));
+                        rememberUserForSignInState.enter(new TelemetryState(rememberUserForSignInState.context, "signin", "at_by_rt", rememberUserForSignInState.caller));
                     }
                     bundle.putString("adh", storedToken);
                     bundle.putString("pl1", string2);
                     rememberUserForSignInState.start();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
+                    final SsoServiceBinding visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service1 = visibility1.RemoteActionCompatParcelizer;
                     final Bundle refreshRequest = new Bundle(bundle);
                     refreshRequest.putInt("kxl", 1);
@@ -164,10 +164,10 @@ final class SignInTask extends AccountFutureTask {
             // request failed with a resolution intent.
             if (signIn == null) {
                 if (rememberUserForSignInState.canEnter()) {
-                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_sc", rememberUserForSignInState.caller));
+                    rememberUserForSignInState.enter(new TelemetryState(rememberUserForSignInState.context, "signin", "at_by_sc", rememberUserForSignInState.caller));
                 }
                 rememberUserForSignInState.start();
-                final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                final SsoServiceBinding visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle);
                 request.putInt("kxl", 6);
@@ -198,10 +198,10 @@ final class SignInTask extends AccountFutureTask {
             if (signIn == null) {
                 // Let the user authorize through the service's activity
                 if (rememberUserForSignInState.canEnter()) {
-                    rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "authorize", rememberUserForSignInState.caller));
+                    rememberUserForSignInState.enter(new TelemetryState(rememberUserForSignInState.context, "signin", "authorize", rememberUserForSignInState.caller));
                 }
                 rememberUserForSignInState.start();
-                final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                final SsoServiceBinding visibility = this.getSession();
                 final Activity parentActivity = this.parentActivity;
                 signIn = visibility.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy(parentActivity, resolutionIntent);
                 rememberUserForSignInState.finish(signIn);
@@ -215,11 +215,11 @@ final class SignInTask extends AccountFutureTask {
                 // whose result replaces signIn. Otherwise the activity's result is used as it is.
                 if (signIn.containsKey("3Rc")) {
                     if (rememberUserForSignInState.canEnter()) {
-                        rememberUserForSignInState.enter(new getCacheDir(rememberUserForSignInState.context, "signin", "at_by_ac", rememberUserForSignInState.caller));
+                        rememberUserForSignInState.enter(new TelemetryState(rememberUserForSignInState.context, "signin", "at_by_ac", rememberUserForSignInState.caller));
                     }
                     bundle.putString("3Rc", signIn.getString("3Rc"));
                     rememberUserForSignInState.start();
-                    final setProgressBarIndeterminateVisibility visibility1 = this.getSession();
+                    final SsoServiceBinding visibility1 = this.getSession();
                     final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility1.RemoteActionCompatParcelizer;
                     final Bundle request = new Bundle(bundle);
                     request.putInt("kxl", 3);
@@ -258,19 +258,19 @@ final class SignInTask extends AccountFutureTask {
         if (bundle.getBoolean("booleanResult")) {
             setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedIn, bundle);
         }
-        return startPostponedEnterTransition.RemoteActionCompatParcelizer(bundle);
+        return ResultBundles.RemoteActionCompatParcelizer(bundle);
     }
     
     public final void onResult(final setVolumeControlStream setVolumeControlStream) throws getDrawable {
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
         // For account creation, an existing stored token or a token found in the account's cookie
         // fails the request before the state is even checked.
-        if (this.activityType == getCallingActivity.CREATE_ACCOUNT) {
+        if (this.activityType == LoginType.CREATE_ACCOUNT) {
             // An account that is already signed in cannot be created again
-            final String storedValue = setTranslucent.RemoteActionCompatParcelizer(this.owner.dispatcher.INotificationSideChannel, this.accountName);
-            final String storedToken = setTranslucent.INotificationSideChannelStubProxy(this.owner.dispatcher.INotificationSideChannel, this.owner.dispatcher.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
+            final String storedValue = TokenCache.RemoteActionCompatParcelizer(this.owner.dispatcher.INotificationSideChannel, this.accountName);
+            final String storedToken = TokenCache.INotificationSideChannelStubProxy(this.owner.dispatcher.INotificationSideChannel, this.owner.dispatcher.INotificationSideChannelStub, this.accountName, storedValue, this.clientId, this.deviceId, this.serviceId);
             final Uri uri = getSharedPreferences.INotificationSideChannelStub(this.accountName);
-            final clearWallpaper signInHelper = this.owner.holder;
+            final SsoCookieCleaner signInHelper = this.owner.holder;
             final String string = uri.toString();
             final String signedInTokenForCookieName = getSharedPreferences.INotificationSideChannelDefault(signInHelper.INotificationSideChannelStub.getCookie(string));
             if (!TextUtils.isEmpty((CharSequence)storedToken) || !TextUtils.isEmpty((CharSequence)signedInTokenForCookieName)) {
@@ -305,7 +305,7 @@ final class SignInTask extends AccountFutureTask {
     }
     
     public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
-        // Failures are mapped by startPostponedEnterTransition rather than rethrown.
-        return startPostponedEnterTransition.INotificationSideChannelDefault(ex);
+        // Failures are mapped by ResultBundles rather than rethrown.
+        return ResultBundles.INotificationSideChannelDefault(ex);
     }
 }

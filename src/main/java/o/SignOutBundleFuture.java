@@ -15,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Sign-out future yielding a Bundle. With forceSignOut set, local state is cleared whatever the
  * server outcome.
  */
-final class SignOutBundleFuture extends getMediaController {
+final class SignOutBundleFuture extends WebAuthFuture {
 
     SignOutBundleFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Bundle> callback, Handler handler, String accountName, String password, String baseUrl, getAssets assets, getApplicationInfo info, boolean forceSignOut) {
         super(context, callback, handler);
@@ -38,7 +38,7 @@ final class SignOutBundleFuture extends getMediaController {
         // cookies, then publishes SignedOut.
         if (bundle.getBoolean("booleanResult") || this.forceSignOut) {
             authenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
             authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
             accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
@@ -67,7 +67,7 @@ final class SignOutBundleFuture extends getMediaController {
         // assets.
         if (getSharedPreferences.RemoteActionCompatParcelizer(e) || this.forceSignOut) {
             authenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
             authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
             accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
@@ -78,11 +78,11 @@ final class SignOutBundleFuture extends getMediaController {
     @Override
     public final Object compute(setVolumeControlStream accountAuthFuture) {
         Uri signOutUri = getSharedPreferences.INotificationSideChannel(this.baseUrl);
-        clearWallpaper cookieManager = authenticator.holder;
+        SsoCookieCleaner cookieManager = authenticator.holder;
         String uri = signOutUri.toString();
         String cookie = cookieManager.INotificationSideChannelStub.getCookie(uri);
         String str = this.baseUrl;
-        SSLSocketFactory factory = onActivityReenter.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
+        SSLSocketFactory factory = SsoConfigHolder.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
         Bundle bundle = new Bundle();
         // "booleanResult" is set only after the request returns. An exception skips it and takes
         // the error path.

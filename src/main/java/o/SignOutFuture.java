@@ -16,7 +16,7 @@ import java.util.Map;
  * Signs out through the browser. A true result clears the stored session key and reports
  * SignedOut.
  */
-final class SignOutFuture extends getComponentName {
+final class SignOutFuture extends BrowserAuthFuture {
     private Activity activity;
     private String loginId;
     private String loginPassword;
@@ -45,7 +45,7 @@ final class SignOutFuture extends getComponentName {
         }
         getAssets mszxnvdcheckrequest = new getAssets(this.loginId, null, this.loginPassword, null);
         getApplicationInfo pmaf = new getApplicationInfo();
-        Map<String, String> map = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> map = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.clear();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.putAll(map);
         Uri uri = getSharedPreferences.RemoteActionCompatParcelizer(this.accessCode, mszxnvdcheckrequest, pmaf);
@@ -60,7 +60,7 @@ final class SignOutFuture extends getComponentName {
         Boolean bool = (Boolean) bundle;
         if (bool.booleanValue()) {
             this.mszxnvdauthenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
             accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bool;
@@ -80,7 +80,7 @@ final class SignOutFuture extends getComponentName {
         // false but keep the session.
         if (getSharedPreferences.RemoteActionCompatParcelizer(exception)) {
             this.mszxnvdauthenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
             accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return Boolean.valueOf(false);

@@ -26,11 +26,11 @@ import java.util.List;
 public final class SsoAccountManager extends BaseMonitor {
     private final BroadcastReceiver accountReceiver;
     private final Intent ssoServiceIntent;
-    private final navigateUpTo signInHelper;
+    private final LoggingFlowController signInHelper;
 
-    public SsoAccountManager(final Context context, final List<isTaskRoot> list, final int n, final getLocalClassName name, final SsoAccountHelper.SsoChannel channelInfo) {
+    public SsoAccountManager(final Context context, final List<SsoDelegate> list, final int n, final DelegateStateListener name, final SsoAccountHelper.SsoChannel channelInfo) {
         super(context, list, n, name);
-        onActivityReenter.INotificationSideChannel();
+        SsoConfigHolder.INotificationSideChannel();
         // This single Intent instance is shared by the receiver and every task. Each caller
         // rewrites its "FeF" extra just before handing it over, so the extra reflects read() as of
         // the latest request.
@@ -64,7 +64,7 @@ public final class SsoAccountManager extends BaseMonitor {
         final Context appContext = this.context();
         getDatabasePath.RemoteActionCompatParcelizer("AA(client)", null, new Object[0]);
         // The helper receives the inverse of channelFlag together with this app's package name.
-        this.signInHelper = new navigateUpTo(appContext, channelFlag ^ true, appContext.getPackageName());
+        this.signInHelper = new LoggingFlowController(appContext, channelFlag ^ true, appContext.getPackageName());
     }
     
     public final String INotificationSideChannel() {
@@ -86,7 +86,7 @@ public final class SsoAccountManager extends BaseMonitor {
     
     public final Integer RemoteActionCompatParcelizer() throws getCurrentCaller {
         final Context context = this.context();
-        final isFinishing instance = onActivityReenter.INotificationSideChannel();
+        final isFinishing instance = SsoConfigHolder.INotificationSideChannel();
         // Returns the channel info's value, or null when the lookup for this context finds none.
         final SsoAccountHelper.SsoChannel channelInfo = SsoAccountHelper.resolveSsoChannel(context, instance.INotificationSideChannel(), instance.INotificationSideChannelStubProxy());
         Integer value;
@@ -112,7 +112,7 @@ public final class SsoAccountManager extends BaseMonitor {
     public final AccountManagerFuture<Bundle> INotificationSideChannelStubProxy(final boolean allowDialog, final Activity activity, final String clientId, final String scope, final String deviceId, final String tokenType, final String serviceId, final Bundle bundle, final AccountManagerCallback<Bundle> accountManagerCallback, final Handler handler) throws getLaunchedFromPackage {
         // Plain sign-in. The account name is read before the task is built, so the task works with
         // the name current at call time.
-        final getCallingActivity signInType = getCallingActivity.SIGN_IN;
+        final LoginType signInType = LoginType.SIGN_IN;
         // Called first in every public request, before the shared intent is touched.
         this.checkState();
         final String accountName = super.INotificationSideChannel();
@@ -131,7 +131,7 @@ public final class SsoAccountManager extends BaseMonitor {
         this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
         final Handler taskHandler = this.handlerOrDefault(handler);
-        final navigateUpTo signInHelper = this.signInHelper;
+        final LoggingFlowController signInHelper = this.signInHelper;
         return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             // An exception reaches the caller only when isSynchronous() is true and
             // the exception is not a getColor. Every other failure yields false.
@@ -161,7 +161,7 @@ public final class SsoAccountManager extends BaseMonitor {
                 bundle2.putString("nzD", tokenType);
                 rememberUserForSignInState.signOut();
                 rememberUserForSignInState.start();
-                final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                final SsoServiceBinding visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle2);
                 request.putInt("kxl", 5);
@@ -172,7 +172,7 @@ public final class SsoAccountManager extends BaseMonitor {
                 // name, and the state moved to SignedOut.
                 if (getSharedPreferences.RemoteActionCompatParcelizer(result)) {
                     SsoAccountManager.this.pendingPackage = null;
-                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
+                    TokenCache.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
                     SsoAccountManager.this.holder.RemoteActionCompatParcelizer(accountName);
                     setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                 }
@@ -213,7 +213,7 @@ public final class SsoAccountManager extends BaseMonitor {
         this.ssoServiceIntent.putExtra("FeF", super.isStarted());
         final Intent ssoServiceIntent = this.ssoServiceIntent;
         final Handler taskHandler = this.handlerOrDefault(handler);
-        final navigateUpTo signInHelper = this.signInHelper;
+        final LoggingFlowController signInHelper = this.signInHelper;
         return this.submit(new AccountFutureTask(context, ssoServiceIntent, accountManagerCallback, taskHandler, signInHelper) {
             private Bundle performSignIn(final setVolumeControlStream setVolumeControlStream) throws AuthenticatorException, OperationCanceledException, IOException, getDrawable {
                 final FlowController rememberUserForSignInState = this.getSender();
@@ -226,7 +226,7 @@ public final class SsoAccountManager extends BaseMonitor {
                 bundle2.putBoolean("yxT", true);
                 rememberUserForSignInState.signOut();
                 rememberUserForSignInState.start();
-                final setProgressBarIndeterminateVisibility visibility = this.getSession();
+                final SsoServiceBinding visibility = this.getSession();
                 final com.draratro.snei.np.android.sso.client.internal.e.e service = visibility.RemoteActionCompatParcelizer;
                 final Bundle request = new Bundle(bundle2);
                 request.putInt("kxl", 5);
@@ -235,7 +235,7 @@ public final class SsoAccountManager extends BaseMonitor {
                 // the stored sign-in state is always cleared here
                 if (getSharedPreferences.RemoteActionCompatParcelizer(bundle3) || true) {
                     SsoAccountManager.this.pendingPackage = null;
-                    setTranslucent.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
+                    TokenCache.INotificationSideChannelDefault(SsoAccountManager.this.dispatcher.INotificationSideChannel);
                     SsoAccountManager.this.holder.RemoteActionCompatParcelizer(accountName);
                     setVolumeControlStream.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
                 }
@@ -276,8 +276,8 @@ public final class SsoAccountManager extends BaseMonitor {
             }
             
             public final Object compute(final setVolumeControlStream setVolumeControlStream, final Exception ex) throws Exception {
-                // Failures are mapped by startPostponedEnterTransition rather than rethrown.
-                return startPostponedEnterTransition.INotificationSideChannelDefault(ex);
+                // Failures are mapped by ResultBundles rather than rethrown.
+                return ResultBundles.INotificationSideChannelDefault(ex);
             }
         });
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Authorization component specification for the SSO service.
  */
-public final class SsoServiceSpec extends isTaskRoot {
+public final class SsoServiceSpec extends SsoDelegate {
     private static final String TAG = "c";
 
     /**
@@ -40,7 +40,7 @@ public final class SsoServiceSpec extends isTaskRoot {
      */
     private boolean checkServiceAvailable(Context context) throws getCurrentCaller, getLaunchedFromUid {
         try {
-            isFinishing sso = onActivityReenter.INotificationSideChannel();
+            isFinishing sso = SsoConfigHolder.INotificationSideChannel();
             // cachedChannel set here is later handed to onTitleChanged, so this check must run
             // before the component is created, or null is passed.
             cachedChannel = SsoAccountHelper.resolveSsoChannel(context, sso.INotificationSideChannel(), sso.INotificationSideChannelStubProxy());
@@ -106,7 +106,7 @@ public final class SsoServiceSpec extends isTaskRoot {
     }
 
     @Override
-    public final releaseInstance INotificationSideChannelStubProxy(Context context, List<isTaskRoot> accountList, int accountProviderIndex, getLocalClassName options) {
+    public final releaseInstance INotificationSideChannelStubProxy(Context context, List<SsoDelegate> accountList, int accountProviderIndex, DelegateStateListener options) {
         return new SsoAccountManager(context, accountList, accountProviderIndex, options, cachedChannel);
     }
 

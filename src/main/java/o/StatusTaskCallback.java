@@ -12,13 +12,13 @@ final class StatusTaskCallback implements zzh.RemoteActionCompatParcelizer {
     final zzh pendingResult;
     final RpNativeCoreLibraryRPCoreRemoteOskSettingType source;
     final PendingResults.ResultMapper resultMapper;
-    final setChipMinHeightResource converter;
+    final ResultConverter converter;
 
     StatusTaskCallback(
             zzh pendingResult,
             RpNativeCoreLibraryRPCoreRemoteOskSettingType source,
             PendingResults.ResultMapper resultMapper,
-            setChipMinHeightResource converter) {
+            ResultConverter converter) {
         this.pendingResult = pendingResult;
         this.source = source;
         this.resultMapper = resultMapper;

@@ -80,7 +80,7 @@ public final class TokenAuthenticator extends BaseMonitor {
      * Fails at construction because every sign-in, refresh and sign-out path needs the browser
      * activity.
      */
-    public TokenAuthenticator(Context context, List<isTaskRoot> list, int i, getLocalClassName eventDispatcher) {
+    public TokenAuthenticator(Context context, List<SsoDelegate> list, int i, DelegateStateListener eventDispatcher) {
         super(context, list, i, eventDispatcher);
         if (this.browserActivityClass == null) {
             throw new IllegalStateException("BrowserActivity is not found.");
@@ -94,7 +94,7 @@ public final class TokenAuthenticator extends BaseMonitor {
 
     @Override
     public final AccountManagerFuture<Bundle> INotificationSideChannelStubProxy(boolean z, Activity activity, String str, String str2, String str3, String str5, String str4, Bundle bundle, AccountManagerCallback<Bundle> accountManagerCallback, Handler handler) throws getLaunchedFromPackage {
-        getCallingActivity signUpOrSignIn = getCallingActivity.SIGN_IN;
+        LoginType signUpOrSignIn = LoginType.SIGN_IN;
         checkState();
         String url = super.INotificationSideChannel();
         getAssets mszxnvdcheckrequest = new getAssets(str, str2, str5, str3);
@@ -104,7 +104,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         pmaf.INotificationSideChannelStub(bundle);
         // The map is cleared before copying, so it holds exactly the shared entries and nothing
         // put there earlier.
-        Map<String, String> map = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> map = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.clear();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.putAll(map);
         switch (signUpOrSignIn) {
@@ -125,9 +125,9 @@ public final class TokenAuthenticator extends BaseMonitor {
         }
         // The session key stored for this url is what SignInFuture tries before it opens the
         // browser.
-        String storedId = setTranslucent.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, url);
-        setTranslucent translucent = dispatcher;
-        String sessionKey = setTranslucent.INotificationSideChannelStubProxy(translucent.INotificationSideChannel, translucent.INotificationSideChannelStub, url, storedId, str, str3, str4);
+        String storedId = TokenCache.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, url);
+        TokenCache translucent = dispatcher;
+        String sessionKey = TokenCache.INotificationSideChannelStubProxy(translucent.INotificationSideChannel, translucent.INotificationSideChannelStub, url, storedId, str, str3, str4);
         Context context = context();
         // z becomes forceSignIn, which skips the stored session key and goes straight to the
         // browser.
@@ -140,7 +140,7 @@ public final class TokenAuthenticator extends BaseMonitor {
         String url = super.INotificationSideChannel();
         getAssets mszxnvdcheckrequest = new getAssets(str, null, str2, null);
         getApplicationInfo pmaf = new getApplicationInfo();
-        Map<String, String> map = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> map = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.clear();
         pmaf.MediaBrowserCompatCustomActionResultReceiver.putAll(map);
         Uri uri = getSharedPreferences.RemoteActionCompatParcelizer(url, mszxnvdcheckrequest, pmaf);
@@ -165,7 +165,7 @@ public final class TokenAuthenticator extends BaseMonitor {
      */
     static boolean isFlagged(getClassLoader class1) {
         try {
-            return stopLockTask.INotificationSideChannelStub(startPostponedEnterTransition.INotificationSideChannelDefault(class1).getInt("9qz")).INotificationSideChannel;
+            return ErrorCodeInfo.INotificationSideChannelStub(ResultBundles.INotificationSideChannelDefault(class1).getInt("9qz")).INotificationSideChannel;
         } catch (Exception e) {
             return false;
         }

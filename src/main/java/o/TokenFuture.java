@@ -16,7 +16,7 @@ import com.draratro.snei.np.android.sso.client.internal.delegate.DelegateStateId
  * Ends the stored session through the browser. With forceSuccess, the local session is cleared and
  * SignedOut is reported even if the browser step reports false or fails.
  */
-final class TokenFuture extends getComponentName {
+final class TokenFuture extends BrowserAuthFuture {
     private Activity activity;
     private String loginId;
     private String loginPassword;
@@ -58,7 +58,7 @@ final class TokenFuture extends getComponentName {
         Bundle bundle2 = (Bundle) bundle;
         if (bundle2.getBoolean("booleanResult") || this.forceSuccess) {
             this.mszxnvdauthenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
             accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
         return bundle2;
@@ -70,13 +70,13 @@ final class TokenFuture extends getComponentName {
         // the error is returned.
         if (getSharedPreferences.RemoteActionCompatParcelizer(exception) || this.forceSuccess) {
             this.mszxnvdauthenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(this.mszxnvdauthenticator.dispatcher.INotificationSideChannel);
             accountAuthenticatorResponse.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
-        Bundle INotificationSideChannelDefault = startPostponedEnterTransition.INotificationSideChannelDefault(exception);
+        Bundle INotificationSideChannelDefault = ResultBundles.INotificationSideChannelDefault(exception);
         // When the error is flagged, a VIEW intent for the browser URI is attached so the caller
         // can retry.
-        if (stopLockTask.INotificationSideChannelStub(INotificationSideChannelDefault.getInt("9qz")).INotificationSideChannel) {
+        if (ErrorCodeInfo.INotificationSideChannelStub(INotificationSideChannelDefault.getInt("9qz")).INotificationSideChannel) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(this.uri);
             INotificationSideChannelDefault.putParcelable("intent", intent);

@@ -81,22 +81,22 @@ public class VideoSettingsActivity extends MediaSessionCompatResultReceiverWrapp
         this.settingsType = this.getIntent().getIntExtra("VideoQualitySettingsType", 0);
         String title = null;
         ArrayList<Integer> titlesList = null;
-        setActionBar.INotificationSideChannelStubProxy userPref = null;
+        SettingsStore.INotificationSideChannelStubProxy userPref = null;
         TextView description = (TextView) this.findViewById(2131231356);
         if (this.settingsType == 1) {
             title = this.getResources().getString(2131689646);
             titlesList = FRAME_RATE_TITLES;
-            userPref = setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE;
+            userPref = SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE;
             description.setText(this.getResources().getString(2131689756));
         } else if(this.settingsType == 2) {
             // HDR uses a fixed title and leaves the description text unchanged.
             title = "HDR";
             titlesList = HDR_TITLES;
-            userPref = setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS;
+            userPref = SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS;
         } else {
             title = this.getResources().getString(2131689742);
             titlesList = QUALITY_TITLES;
-            userPref = setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY;
+            userPref = SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY;
             description.setText(new StringBuilder().append(this.getResources().getString(2131689770)).append("\n").append(this.getResources().getString(2131689732)).toString());
         }
         SettingsHelper.setupActionBar(this, title);
@@ -122,17 +122,17 @@ public class VideoSettingsActivity extends MediaSessionCompatResultReceiverWrapp
         int selectionIndex = 0;
         // The stored value is mapped back to its row; a value not in the list gives -1, so no row
         // is checked.
-        String userPrefValue = setActionBar.INotificationSideChannelStub(this, userPref);
+        String userPrefValue = SettingsStore.INotificationSideChannelStub(this, userPref);
         // Preferences are matched by their read field, not by reference.
-        if(setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(userPref.read)) {
+        if(SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY.read.equals(userPref.read)) {
             selectionIndex = QUALITY_VALUES.indexOf(userPrefValue);
         }
 
-        else if(setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(userPref.read)) {
+        else if(SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE.read.equals(userPref.read)) {
             selectionIndex = FRAME_RATE_VALUES.indexOf(userPrefValue);
         }
 
-        else if(setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(userPref.read)) {
+        else if(SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS.read.equals(userPref.read)) {
             selectionIndex = HDR_VALUES.indexOf(userPrefValue);
         }
 
@@ -172,19 +172,19 @@ public class VideoSettingsActivity extends MediaSessionCompatResultReceiverWrapp
             // Out-of-range indices store "quality_high"; for example, index 3 stores
             // "quality_high".
             value = QUALITY_VALUES.size() <= index || index < 0 ? "quality_high" : QUALITY_VALUES.get(index);
-            setActionBar.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, value);
+            SettingsStore.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, value);
         }
 
         else if(videoSettingsActivity.settingsType == 1) {
             // Out-of-range indices store "30".
             value = FRAME_RATE_VALUES.size() <= index || index < 0 ? "30" : FRAME_RATE_VALUES.get(index);
-            setActionBar.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, value);
+            SettingsStore.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, value);
         }
 
         else if(videoSettingsActivity.settingsType == 2) {
             // Out-of-range indices store "auto".
             value = HDR_VALUES.size() <= index || index < 0 ? "auto" : HDR_VALUES.get(index);
-            setActionBar.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS, value);
+            SettingsStore.INotificationSideChannel(videoSettingsActivity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS, value);
         }
 
         videoSettingsActivity.adapter.notifyDataSetChanged();

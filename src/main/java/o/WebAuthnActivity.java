@@ -261,8 +261,8 @@ public abstract class WebAuthnActivity extends Activity {
         final CredentialManager callback =
             getSystemService(CredentialManager.class);
         // Builds a JS interface adapter between web content and native activity.
-        final setEnterSharedElementCallback replyListener =
-            new setEnterSharedElementCallback() {
+        final WebReplyListener replyListener =
+            new WebReplyListener() {
                 @Override
                 public final void INotificationSideChannelStub(String blobId, String blobKey) {
                     // Delivers the received values as a result, unless one was already sent.
@@ -276,8 +276,8 @@ public abstract class WebAuthnActivity extends Activity {
                     }
                 }
         };
-        final setExitSharedElementCallback jsBridge =
-            new setExitSharedElementCallback(this, callback, replyListener);
+        final PasskeyWebMessageListener jsBridge =
+            new PasskeyWebMessageListener(this, callback, replyListener);
 
         // Creates a web auth client, which exchanges messages between web content and native
         // activity via the JS interface (jsBridge).
@@ -326,7 +326,7 @@ public abstract class WebAuthnActivity extends Activity {
 
             // Creates a new session.
             getApplicationContext();
-            session = new clearWallpaper();
+            session = new SsoCookieCleaner();
 
             // Restores the pending web view state, or loads the request URI.
             if (pendingWebViewState != null) {
@@ -365,7 +365,7 @@ public abstract class WebAuthnActivity extends Activity {
         WebAuthnActivity activity = null;
 
         WebView webView = null;
-        setExitSharedElementCallback jsBridge = null;
+        PasskeyWebMessageListener jsBridge = null;
         CredentialManager callback = null;
 
         @Override
@@ -481,5 +481,5 @@ public abstract class WebAuthnActivity extends Activity {
         return true;
     }
 
-    private clearWallpaper session = null;
+    private SsoCookieCleaner session = null;
 }

@@ -19,9 +19,9 @@ import javax.net.ssl.SSLSocketFactory;
  * Tries the stored refresh token, then the cookie, then the interactive web view. It then records
  * the account and returns the token bundle.
  */
-final class WebSignInFuture extends getMediaController {
+final class WebSignInFuture extends WebAuthFuture {
 
-    WebSignInFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Bundle> callback, Handler handler, getCallingActivity loginType, String refreshToken, String cookie, getAssets assets, String market, getApplicationInfo info, String baseUrl, boolean skipCache, Activity activity, Uri uri, String accountName, String accountType) {
+    WebSignInFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Bundle> callback, Handler handler, LoginType loginType, String refreshToken, String cookie, getAssets assets, String market, getApplicationInfo info, String baseUrl, boolean skipCache, Activity activity, Uri uri, String accountName, String accountType) {
         super(context, callback, handler);
         this.authenticator = authenticator;
         this.loginType = loginType;
@@ -40,7 +40,7 @@ final class WebSignInFuture extends getMediaController {
 
     private Bundle requestCredentials() throws OperationCanceledException, getClassLoader, getColorStateList, getDrawable {
         String str = this.baseUrl;
-        SSLSocketFactory factory = onActivityReenter.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
+        SSLSocketFactory factory = SsoConfigHolder.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
         getMainLooper tokens;
         // The refresh token is skipped when skipCache is set or no token is stored. A recoverable
         // failure leaves tokens null, and any other failure propagates.
@@ -82,7 +82,7 @@ final class WebSignInFuture extends getMediaController {
                 throw new getDrawable(-2131755004);
             }
         }
-        getParams accountInfo;
+        AccessibleAuthInfo accountInfo;
         try {
             accountInfo = getSharedPreferences.INotificationSideChannelStubProxy(this.baseUrl, tokens);
         } catch (NoSuchAlgorithmException e3) {
@@ -129,7 +129,7 @@ final class WebSignInFuture extends getMediaController {
     public final void onResult(setVolumeControlStream accountAuthFuture) throws getDrawable {
         // Account creation is refused while any stored credential exists.
         onActionModeFinished.INotificationSideChannelStub.INotificationSideChannelStub();
-        if (this.loginType == getCallingActivity.CREATE_ACCOUNT && (!TextUtils.isEmpty(this.refreshToken) || !TextUtils.isEmpty(this.cookie))) {
+        if (this.loginType == LoginType.CREATE_ACCOUNT && (!TextUtils.isEmpty(this.refreshToken) || !TextUtils.isEmpty(this.cookie))) {
             throw new IllegalStateException("Already signIn this account. Please signOut for createAccont. reasonCode:-2131755003");
         }
         switch (accountAuthFuture.INotificationSideChannelDefault()) {
@@ -156,7 +156,7 @@ final class WebSignInFuture extends getMediaController {
     }
 
     private runOnUiThread authenticator;
-    private getCallingActivity loginType;
+    private LoginType loginType;
     private String refreshToken;
     private String cookie;
     private getAssets assets;

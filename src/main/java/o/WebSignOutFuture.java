@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Sign-out future yielding a Boolean. Local session state is cleared only on a true result or on a
  * getColor error that passes the getSharedPreferences check.
  */
-final class WebSignOutFuture extends getMediaController {
+final class WebSignOutFuture extends WebAuthFuture {
 
     WebSignOutFuture(runOnUiThread authenticator, Context context, AccountManagerCallback<Boolean> callback, Handler handler, String accountName, String password, String baseUrl, getApplicationInfo info) {
         super(context, callback, handler);
@@ -37,7 +37,7 @@ final class WebSignOutFuture extends getMediaController {
     private Boolean onSignOutResult(setVolumeControlStream accountAuthFuture, Boolean bool) {
         if (bool.booleanValue()) {
             authenticator.pendingPackage = null;
-            setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+            TokenCache.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
             authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
             accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
         }
@@ -71,7 +71,7 @@ final class WebSignOutFuture extends getMediaController {
         if (e instanceof getColor) {
             if (getSharedPreferences.RemoteActionCompatParcelizer(e)) {
                 authenticator.pendingPackage = null;
-                setTranslucent.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
+                TokenCache.INotificationSideChannelDefault(authenticator.dispatcher.INotificationSideChannel);
                 authenticator.holder.RemoteActionCompatParcelizer(this.baseUrl);
                 accountAuthFuture.INotificationSideChannelDefault(DelegateStateId.SignedOut, null);
             }
@@ -84,14 +84,14 @@ final class WebSignOutFuture extends getMediaController {
     public final Object compute(setVolumeControlStream accountAuthFuture) {
         getAssets params = new getAssets(this.accountName, null, this.password, null);
         Uri signOutUri = getSharedPreferences.INotificationSideChannel(this.baseUrl);
-        clearWallpaper cookieManager = authenticator.holder;
+        SsoCookieCleaner cookieManager = authenticator.holder;
         String uri = signOutUri.toString();
         // The session cookie is taken for the sign-out URL so the request is tied to the current
         // login.
         String cookie = cookieManager.INotificationSideChannelStub.getCookie(uri);
         String str = this.baseUrl;
         // The socket factory is chosen by the host of baseUrl.
-        SSLSocketFactory factory = onActivityReenter.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
+        SSLSocketFactory factory = SsoConfigHolder.INotificationSideChannel().INotificationSideChannel(getSharedPreferences.INotificationSideChannelStub(str).getHost());
         getSharedPreferences.INotificationSideChannel(this.baseUrl, params, cookie, this.info, factory);
         return true;
     }

@@ -98,7 +98,7 @@ public class closeContextMenu extends MediaSessionCompatResultReceiverWrapper
     public final void INotificationSideChannel(final setFeatureDrawableResource dialog) {
         final int dialogId = dialog.IMediaSessionStub() != null ? dialog.IMediaSessionStub().getInt("DialogId") : -1;
         dialog.INotificationSideChannelStubProxy();
-        startActivities.INotificationSideChannelStub(this, dialogId);
+        NetworkCheckHelper.INotificationSideChannelStub(this, dialogId);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class closeContextMenu extends MediaSessionCompatResultReceiverWrapper
 
     /** The network gate: true when it showed its dialog and the start stops here. */
     static boolean RemoteActionCompatParcelizer(final closeContextMenu menu) {
-        return startActivities.INotificationSideChannel(menu);
+        return NetworkCheckHelper.INotificationSideChannel(menu);
     }
 
     /** Drops the runnables still waiting on this screen's handler. */

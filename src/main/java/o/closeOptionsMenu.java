@@ -77,7 +77,7 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         listView.setAdapter(adapter2);
         listView.setOnItemClickListener(new ItemClickListener(this));
         // Reads the stored quality key for REMOTE_PLAY_MOBILE_DATA_QUALITY.
-        final String getString = setActionBar.INotificationSideChannelStub(this, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY);
+        final String getString = SettingsStore.INotificationSideChannelStub(this, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY);
         setHorizontalScrollbarThumbDrawable.INotificationSideChannel(getString, "");
         // A stored value that is not one of the four keys gives -1, so no radio button starts
         // checked.
@@ -110,7 +110,7 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         // mobile_data_quality_standard while selectedIndex still keeps n.
         final String instance = (menu.qualityKeys.size() > n && n >= 0) ? menu.qualityKeys.get(n) : "mobile_data_quality_standard";
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(instance);
-        setActionBar.INotificationSideChannel(menu.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY, instance);
+        SettingsStore.INotificationSideChannel(menu.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY, instance);
     }
 
     public static final class RemoteActionCompatParcelizer {

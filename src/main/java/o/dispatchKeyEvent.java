@@ -28,9 +28,9 @@ import java.nio.charset.StandardCharsets;
  */
 public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper implements
         RpCoreEventDispatcher.Listener, GamepadOverlayView.OverlayListener,
-        shouldShowRequestPermissionRationale.INotificationSideChannelStubProxy,
+        TextInputDialogFragment.INotificationSideChannelStubProxy,
         setFeatureDrawableResource.INotificationSideChannelStub,
-        onPictureInPictureUiStateChanged.INotificationSideChannelStub, SurfaceHolder.Callback,
+        VideoDecoder.INotificationSideChannelStub, SurfaceHolder.Callback,
         RemotePlayController.Listener {
     static final int DIALOG_QUIT = 1;
     static final int DIALOG_ERROR = 2;
@@ -44,16 +44,16 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     Surface surface;
     GamepadOverlayView overlay;
     onDestroy pad;
-    shouldDockBigOverlays mic;
-    setShouldDockBigOverlays feedback;
+    MicrophoneUploader mic;
+    PadFeedbackOutput feedback;
     HidSonyDs4Manager.Ds4Receiver ds4Receiver;
     PadWatcher padWatcher;
     RpCoreEventDispatcher dispatcher;
-    onPictureInPictureUiStateChanged decoder;
+    VideoDecoder decoder;
     boolean streaming = false;
     boolean muted = false;
     long oskSequence = 0;
-    shouldShowRequestPermissionRationale textInput;
+    TextInputDialogFragment textInput;
     setFeatureDrawableResource currentDialog;
 
     @Override
@@ -89,7 +89,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         }
         streaming = true;
         pad = new onDestroy(getApplicationContext(), false);
-        setShouldDockBigOverlays output = findViewById.RemoteActionCompatParcelizer(getApplicationContext());
+        PadFeedbackOutput output = findViewById.RemoteActionCompatParcelizer(getApplicationContext());
         if (output != null) {
             synchronized (pad.stateLock) {
                 pad.output = output;
@@ -98,7 +98,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
             startPadFeedback(output);
         }
         RpNativeCoreLibrary.rpCoreNotifyControllerInfo(findViewById.INotificationSideChannelStubProxy(getApplicationContext()));
-        mic = new shouldDockBigOverlays();
+        mic = new MicrophoneUploader();
         overlay = new GamepadOverlayView(this, 0, pad, mic, false, false, this);
         overlay.setId(R.id.stream_overlay_container);
         root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -113,13 +113,13 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         if (!streaming || decoder != null || surface == null) {
             return;
         }
-        decoder = new onPictureInPictureUiStateChanged(surface, this, false);
-        decoder.INotificationSideChannel = new Thread(new onPictureInPictureUiStateChanged$4(decoder));
+        decoder = new VideoDecoder(surface, this, false);
+        decoder.INotificationSideChannel = new Thread(new VideoDecoder$4(decoder));
         decoder.INotificationSideChannel.start();
     }
 
     final void stopDecoder() {
-        onPictureInPictureUiStateChanged current = decoder;
+        VideoDecoder current = decoder;
         decoder = null;
         if (current != null) {
             current.MediaBrowserCompatCustomActionResultReceiver = true;
@@ -323,7 +323,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         if (textInput != null) {
             textInput.INotificationSideChannelStubProxy();
         }
-        textInput = shouldShowRequestPermissionRationale.INotificationSideChannel(initText, inputType, multiline, forPassword,
+        textInput = TextInputDialogFragment.INotificationSideChannel(initText, inputType, multiline, forPassword,
                 enterKeyLabel, autoCapitalization, disableCancel, maxTextLength);
         textInput.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), TAG_TEXT_INPUT);
     }
@@ -384,7 +384,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
 
     // Text input dialog
 
-    final void sendText(shouldShowRequestPermissionRationale fragment, int preEditIndex, int preEditLength) {
+    final void sendText(TextInputDialogFragment fragment, int preEditIndex, int preEditLength) {
         if (fragment.setCheckable == null) {
             return;
         }
@@ -401,19 +401,19 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     }
 
     @Override
-    public void INotificationSideChannel(shouldShowRequestPermissionRationale fragment, int start, int length) {
+    public void INotificationSideChannel(TextInputDialogFragment fragment, int start, int length) {
         sendText(fragment, start, length);
     }
 
     @Override
-    public void INotificationSideChannelDefault(shouldShowRequestPermissionRationale fragment) {
+    public void INotificationSideChannelDefault(TextInputDialogFragment fragment) {
         RpNativeCoreLibrary.rpCoreNotifyRemoteOskStop(RpNativeCoreLibrary.RPCoreRemoteOskStopReason.RP_CORE_REMOTEOSK_STOP_REASON_CANCEL);
         fragment.INotificationSideChannelStubProxy();
         textInput = null;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(shouldShowRequestPermissionRationale fragment) {
+    public void RemoteActionCompatParcelizer(TextInputDialogFragment fragment) {
         sendText(fragment, 0, 0);
         RpNativeCoreLibrary.rpCoreNotifyRemoteOskStop(RpNativeCoreLibrary.RPCoreRemoteOskStopReason.RP_CORE_REMOTEOSK_STOP_REASON_INPUT_FIXED);
         fragment.INotificationSideChannelStubProxy();
@@ -447,7 +447,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     // Pad feedback: the back-end's battery notices, the OEM pad service's binding and broadcasts,
     // motion sensors and battery polling of the pad
 
-    final void startPadFeedback(setShouldDockBigOverlays output) {
+    final void startPadFeedback(PadFeedbackOutput output) {
         feedback = output;
         output.RemoteActionCompatParcelizer(new PadNotice());
         if (output instanceof HidSonyDs4Manager) {
@@ -467,7 +467,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
         ((InputManager) getSystemService(Context.INPUT_SERVICE)).registerInputDeviceListener(padWatcher, null);
     }
 
-    final void padAdded(setShouldDockBigOverlays output, int id) {
+    final void padAdded(PadFeedbackOutput output, int id) {
         InputDevice device = InputDevice.getDevice(id);
         if (device != null && !device.isVirtual() && findViewById.INotificationSideChannel(getApplicationContext(), id)) {
             output.INotificationSideChannel(id);
@@ -476,7 +476,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     }
 
     final void stopPadFeedback() {
-        setShouldDockBigOverlays output = feedback;
+        PadFeedbackOutput output = feedback;
         feedback = null;
         if (output == null) {
             return;
@@ -496,7 +496,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     final class PadWatcher implements InputManager.InputDeviceListener {
         @Override
         public void onInputDeviceAdded(int id) {
-            setShouldDockBigOverlays output = feedback;
+            PadFeedbackOutput output = feedback;
             if (output != null) {
                 padAdded(output, id);
             }
@@ -504,7 +504,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
 
         @Override
         public void onInputDeviceRemoved(int id) {
-            setShouldDockBigOverlays output = feedback;
+            PadFeedbackOutput output = feedback;
             if (output != null) {
                 output.INotificationSideChannelDefault(id);
             }
@@ -516,7 +516,7 @@ public class dispatchKeyEvent extends MediaSessionCompatResultReceiverWrapper im
     }
 
     /** Tells the player when the pad's battery runs low, and when a pad went off for it. */
-    final class PadNotice implements setShouldDockBigOverlays.INotificationSideChannel {
+    final class PadNotice implements PadFeedbackOutput.INotificationSideChannel {
         @Override
         public void INotificationSideChannelStub() {
             Toast.makeText(dispatchKeyEvent.this, R.string.pad_battery_low, Toast.LENGTH_LONG).show();

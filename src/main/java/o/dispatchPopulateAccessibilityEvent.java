@@ -71,14 +71,14 @@ public class dispatchPopulateAccessibilityEvent extends MediaSessionCompatResult
           // Any row other than the additional-data one is saved as service-data-only.
           String option = (getAdapter(activity).selectedPosition != dataCollectionOptions.indexOf("service_data_and_additional_data_next_gen")) ? "service_data_only_next_gen" : "service_data_and_additional_data_next_gen";
 
-          setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, option);
+          SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, option);
 
           activity.finish();
         } else {
 
           String option = (getAdapter(activity).selectedPosition != dataCollectionOptions.indexOf("service_data_and_additional_data_next_gen")) ? "service_data_only_next_gen" : "service_data_and_additional_data_next_gen";
 
-          setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, option);
+          SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, option);
 
           // The first-run path returns FinishRequest=true so the caller can close, then opens
           // closeContextMenu and finishes without animation.
@@ -177,7 +177,7 @@ public class dispatchPopulateAccessibilityEvent extends MediaSessionCompatResult
     // Defaults to the additional-data option unless a stored setting says otherwise.
     int pos = dataCollectionOptions.indexOf("service_data_and_additional_data_next_gen");
     if (transitionFromSettings) {
-      String option = setActionBar.INotificationSideChannelStub(getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
+      String option = SettingsStore.INotificationSideChannelStub(getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
       // A stored "one_time_limited_data" or an empty value maps to service-data-only. Any value
       // not in dataCollectionOptions keeps the default.
       if (option.equals("one_time_limited_data") || option.isEmpty()) {

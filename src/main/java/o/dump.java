@@ -10,7 +10,7 @@ import android.os.Bundle;
 public final class dump {
   private static dump instance = null;
 
-  public navigateUpToFromChild RemoteActionCompatParcelizer = null;
+  public AuthResultReceiver RemoteActionCompatParcelizer = null;
 
   /**
    * Class lock ensures concurrent first calls create only one instance.

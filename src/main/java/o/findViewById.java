@@ -126,7 +126,7 @@ public final class findViewById {
     /**
      * Returns false for a null overlay.
      */
-    public static final boolean RemoteActionCompatParcelizer(setShouldDockBigOverlays overlay) {
+    public static final boolean RemoteActionCompatParcelizer(PadFeedbackOutput overlay) {
         return overlay instanceof DeviceFeedbackController;
     }
 
@@ -180,9 +180,9 @@ public final class findViewById {
      * May return null, below SDK 31, when the mode check is not 1 and the library is absent.
      * Callers must handle that.
      */
-    public static setShouldDockBigOverlays RemoteActionCompatParcelizer(Context context) {
+    public static PadFeedbackOutput RemoteActionCompatParcelizer(Context context) {
         setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
-        if (new stopManagingCursor(context).INotificationSideChannelStub() == 1) {
+        if (new UiModeDetector(context).INotificationSideChannelStub() == 1) {
             return new DeviceFeedbackController(context);
         }
         if (INotificationSideChannel.INotificationSideChannel(context)) {
@@ -213,13 +213,13 @@ public final class findViewById {
     }
 
     /**
-     * Same test as RemoteActionCompatParcelizer(setShouldDockBigOverlays).
+     * Same test as RemoteActionCompatParcelizer(PadFeedbackOutput).
      */
-    public static final boolean INotificationSideChannelStubProxy(setShouldDockBigOverlays overlay) {
+    public static final boolean INotificationSideChannelStubProxy(PadFeedbackOutput overlay) {
         return overlay instanceof DeviceFeedbackController;
     }
 
-    public static final boolean INotificationSideChannelStub(setShouldDockBigOverlays overlay) {
+    public static final boolean INotificationSideChannelStub(PadFeedbackOutput overlay) {
         return overlay instanceof DeviceFeedbackController;
     }
 

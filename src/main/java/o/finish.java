@@ -17,6 +17,6 @@ public final class finish {
         this.INotificationSideChannel = i;
         // Set only for SSO_SERVICE and read once, at construction. It is null for every other
         // affinity.
-        this.INotificationSideChannelStubProxy = (authAffinity == finishAffinity.SSO_SERVICE) ? onActivityReenter.INotificationSideChannel().INotificationSideChannel() : null;
+        this.INotificationSideChannelStubProxy = (authAffinity == finishAffinity.SSO_SERVICE) ? SsoConfigHolder.INotificationSideChannel().INotificationSideChannel() : null;
     }
 }

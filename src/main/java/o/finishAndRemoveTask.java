@@ -16,21 +16,21 @@ public final class finishAndRemoveTask {
      * Builds one strategy per entry, in list order, then uses the first strategy that reports it
      * can run.
      */
-    public static releaseInstance RemoteActionCompatParcelizer(Context context, getLocalClassName request, List<finish> list) throws getInitialCaller, getLaunchedFromUid, setVisible {
+    public static releaseInstance RemoteActionCompatParcelizer(Context context, DelegateStateListener request, List<finish> list) throws MissingPermissionsException, getLaunchedFromUid, setVisible {
         if (list != null) {
             HashSet permissions = new HashSet();
             permissions.addAll(DuidGeneratorFactory.getCreatorNames());
             shouldUpRecreateTask browserHelper = new shouldUpRecreateTask(context);
-            ArrayList<isTaskRoot> strategies = new ArrayList<>(list.size());
+            ArrayList<SsoDelegate> strategies = new ArrayList<>(list.size());
             // An affinity with no case adds no strategy, so the indexes in strategies can differ
             // from those in list.
             for (finish entry : list) {
                 switch (entry.INotificationSideChannelDefault) {
                     case WEB_BROWSER:
-                        strategies.add(new onChildTitleChanged(entry, browserHelper));
+                        strategies.add(new WebBrowserDelegate(entry, browserHelper));
                         break;
                     case INAPP_WEBVIEW:
-                        strategies.add(new isImmersive(entry, browserHelper));
+                        strategies.add(new InAppWebViewDelegate(entry, browserHelper));
                         break;
                     case SSO_SERVICE:
                         strategies.add(new SsoServiceSpec(entry));
@@ -42,7 +42,7 @@ public final class finishAndRemoveTask {
             // The strategy receives the whole list and its own index, so it can move on to later
             // strategies.
             for (int index = 0; index < strategies.size(); index++) {
-                isTaskRoot strategy = strategies.get(index);
+                SsoDelegate strategy = strategies.get(index);
                 try {
                     if (strategy.INotificationSideChannelDefault(context)) {
                         // A fresh copy is made on each attempt, so the shared set is never
@@ -60,7 +60,7 @@ public final class finishAndRemoveTask {
                         if (missing.size() > 0) {
                             // A missing permission ends the search. Later strategies are not
                             // tried.
-                            throw new getInitialCaller((Set<String>) missing);
+                            throw new MissingPermissionsException((Set<String>) missing);
                         }
                         return strategy.RemoteActionCompatParcelizer(context, strategies, index, request);
                     }

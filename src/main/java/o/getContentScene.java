@@ -31,8 +31,8 @@ public enum getContentScene {
         @Override
         public final void RemoteActionCompatParcelizer(isDestroyed.INotificationSideChannelDefault state, Bundle extras) {
             getContentScene.this.INotificationSideChannelDefault();
-            getActionBar observers = getContentScene.INotificationSideChannelDefault(getContentScene.this);
-            getActionBar.INotificationSideChannelStubProxy notifier = new BundleForwarder(state, extras);
+            ObserverList observers = getContentScene.INotificationSideChannelDefault(getContentScene.this);
+            ObserverList.INotificationSideChannelStubProxy notifier = new BundleForwarder(state, extras);
             for (Object observer : observers.RemoteActionCompatParcelizer) {
                 if (observer != null) {
                     notifier.INotificationSideChannelDefault(observer);
@@ -40,9 +40,9 @@ public enum getContentScene {
             }
         }
     };
-    public final getActionBar<isChangingConfigurations> RemoteActionCompatParcelizer = new getActionBar<>();
+    public final ObserverList<isChangingConfigurations> RemoteActionCompatParcelizer = new ObserverList<>();
 
-    static getActionBar INotificationSideChannelDefault(getContentScene scene) {
+    static ObserverList INotificationSideChannelDefault(getContentScene scene) {
         return scene.RemoteActionCompatParcelizer;
     }
 
@@ -129,7 +129,7 @@ public enum getContentScene {
         this.e1NpConfig = new RemoteActionCompatParcelizer();
     }
 
-    public final isDestroyed RemoteActionCompatParcelizer() throws getInitialCaller, getLaunchedFromUid, setVisible {
+    public final isDestroyed RemoteActionCompatParcelizer() throws MissingPermissionsException, getLaunchedFromUid, setVisible {
         isDestroyed result;
         // Synchronized so concurrent callers share one client, which is rebuilt only after
         // INotificationSideChannelDefault() clears it.
@@ -139,11 +139,11 @@ public enum getContentScene {
                 com.ralverio.newcore.RpNativeCoreLibrary.rpCoreGetNpConfig(npCoreConfig);
                 // Pick the configuration matching the server environment
                 if (npCoreConfig.mCompUtilServerEnv.equalsIgnoreCase("np")) {
-                    onActivityReenter.INotificationSideChannel(this.npConfig);
+                    SsoConfigHolder.INotificationSideChannel(this.npConfig);
                 } else if (npCoreConfig.mCompUtilServerEnv.equalsIgnoreCase("sp-int")) {
-                    onActivityReenter.INotificationSideChannel(this.INotificationSideChannelStub);
+                    SsoConfigHolder.INotificationSideChannel(this.INotificationSideChannelStub);
                 } else if (npCoreConfig.mCompUtilServerEnv.equalsIgnoreCase("e1-np")) {
-                    onActivityReenter.INotificationSideChannel(this.e1NpConfig);
+                    SsoConfigHolder.INotificationSideChannel(this.e1NpConfig);
                 }
                 this.client = isDestroyed.INotificationSideChannelStub(this.INotificationSideChannelStubProxy, INotificationSideChannel(), this.listener);
                 isDestroyed created = this.client;
@@ -163,7 +163,7 @@ public enum getContentScene {
         if (this.INotificationSideChannelStubProxy == null) {
             return null;
         }
-        boolean inAppWebView = new stopManagingCursor(this.INotificationSideChannelStubProxy).INotificationSideChannelStub() == 1;
+        boolean inAppWebView = new UiModeDetector(this.INotificationSideChannelStubProxy).INotificationSideChannelStub() == 1;
         List<finish> methods = new ArrayList<>();
         if (inAppWebView) {
             methods.add(new finish(finishAffinity.INAPP_WEBVIEW, 7));

@@ -53,14 +53,14 @@ public final class getPackageCodePath {
         if (!TextUtils.isEmpty(tokenFormat)) {
             params.add(Pair.create("token_format", tokenFormat));
         }
-        stopForeground request = new stopForeground(tokenUri.toString());
+        PostRequest request = new PostRequest(tokenUri.toString());
         request.INotificationSideChannelStubProxy = new FormEncodedBody(params, "UTF-8");
-        request.INotificationSideChannelStub.add(onRebind.INotificationSideChannelStub(appConfig.INotificationSideChannel, appConfig.RemoteActionCompatParcelizer));
+        request.INotificationSideChannelStub.add(HttpUtils.INotificationSideChannelStub(appConfig.INotificationSideChannel, appConfig.RemoteActionCompatParcelizer));
         if (!TextUtils.isEmpty(requestConfig.INotificationSideChannel)) {
-            request.INotificationSideChannelStub.add(new setInheritShowWhenLocked("X-Psn-Correlation-Id", requestConfig.INotificationSideChannel));
+            request.INotificationSideChannelStub.add(new HttpHeader("X-Psn-Correlation-Id", requestConfig.INotificationSideChannel));
         }
         if (cookie != null) {
-            request.INotificationSideChannelStub.add(new setInheritShowWhenLocked("Cookie", cookie));
+            request.INotificationSideChannelStub.add(new HttpHeader("Cookie", cookie));
         }
         getSharedPreferences.addExtraHeaders(request, requestConfig);
         return request;

@@ -37,10 +37,10 @@ public final class getSharedPreferences {
             // The correlation header is sent only when set. buildAuthorizeBuilder may have
             // replaced this value with the cid from the extra parameters.
             if (!TextUtils.isEmpty(requestConfig.INotificationSideChannel)) {
-                loggedRequest.INotificationSideChannelStub.add(new setInheritShowWhenLocked("X-Psn-Correlation-Id", requestConfig.INotificationSideChannel));
+                loggedRequest.INotificationSideChannelStub.add(new HttpHeader("X-Psn-Correlation-Id", requestConfig.INotificationSideChannel));
             }
             // npsso is sent verbatim as the whole Cookie header value.
-            loggedRequest.INotificationSideChannelStub.add(new setInheritShowWhenLocked("Cookie", npsso));
+            loggedRequest.INotificationSideChannelStub.add(new HttpHeader("Cookie", npsso));
             addExtraHeaders(loggedRequest, requestConfig);
             HttpClient httpClient = HttpClient.create("com.draratro.snei.np.android.sso.share.oauth.versa.USER_AGENT");
             httpClient.followRedirects = false;
@@ -71,8 +71,8 @@ public final class getSharedPreferences {
         return Uri.parse(String.format("https://auth.api.%ssonyentertainmentnetwork.com/", objArr));
     }
 
-    private static deleteSharedPreferences buildAuthorizeBuilder(Uri authorizeUri, String cid, getAssets appConfig, getApplicationInfo requestConfig) {
-        deleteSharedPreferences builder = new deleteSharedPreferences(authorizeUri);
+    private static AccountUriBuilder buildAuthorizeBuilder(Uri authorizeUri, String cid, getAssets appConfig, getApplicationInfo requestConfig) {
+        AccountUriBuilder builder = new AccountUriBuilder(authorizeUri);
         // Extra parameters go first, except state, which is handled below. appendQueryParameter
         // never replaces, so any other extra key equal to a fixed one is sent twice.
         if (requestConfig.IconCompatParcelizer != null) {
@@ -120,9 +120,9 @@ public final class getSharedPreferences {
      * RemoteActionCompatParcelizer receives the hashed account id and
      * INotificationSideChannelDefault receives the email local part.
      */
-    public static getParams INotificationSideChannelStubProxy(String region, getMainLooper request) throws NoSuchAlgorithmException, getPackageName {
-        setRecentsScreenshotEnabled hashed = hashedIdentity(region, JwtToken.parse(request.MediaBrowserCompatCustomActionResultReceiver));
-        getParams parameters = new getParams();
+    public static AccessibleAuthInfo INotificationSideChannelStubProxy(String region, getMainLooper request) throws NoSuchAlgorithmException, getPackageName {
+        HashedIdentity hashed = hashedIdentity(region, JwtToken.parse(request.MediaBrowserCompatCustomActionResultReceiver));
+        AccessibleAuthInfo parameters = new AccessibleAuthInfo();
         parameters.RemoteActionCompatParcelizer = hashed.RemoteActionCompatParcelizer;
         parameters.INotificationSideChannelDefault = hashed.INotificationSideChannelStubProxy;
         return parameters;
@@ -170,7 +170,7 @@ public final class getSharedPreferences {
     }
 
     public static Uri RemoteActionCompatParcelizer(String region, getAssets appConfig, getApplicationInfo requestConfig) {
-        getMainExecutor builder = new deleteSharedPreferences(Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authn/v3/signOut", envPrefix(region))));
+        getMainExecutor builder = new AccountUriBuilder(Uri.parse(String.format("https://ca.%saccount.draratro.com/api/authn/v3/signOut", envPrefix(region))));
         builder.INotificationSideChannelStubProxy.appendQueryParameter("client_id", appConfig.INotificationSideChannel);
         builder.INotificationSideChannelStubProxy.appendQueryParameter("redirect_uri", appConfig.INotificationSideChannelDefault);
         String str = requestConfig.INotificationSideChannelStub;
@@ -214,7 +214,7 @@ public final class getSharedPreferences {
             if (sslSocketFactory != null) {
                 httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new TokenResponseParser(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             // Runs on every failure, before the exception is mapped.
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
@@ -267,7 +267,7 @@ public final class getSharedPreferences {
             if (sslSocketFactory != null) {
                 httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new TokenResponseParser(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
             throw toAuthException(e);
@@ -284,7 +284,7 @@ public final class getSharedPreferences {
             if (sslSocketFactory != null) {
                 httpClient.sslSocketFactory = sslSocketFactory;
             }
-            return httpClient.execute(request, new getPackageResourcePath(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
+            return httpClient.execute(request, new TokenResponseParser(Uri.parse(appConfig.INotificationSideChannelDefault), requestConfig));
         } catch (Exception e) {
             getDatabasePath.MediaBrowserCompatCustomActionResultReceiver();
             throw toAuthException(e);
@@ -316,7 +316,7 @@ public final class getSharedPreferences {
             if (!TextUtils.isEmpty(name)) {
                 String value = entry.getValue();
                 if (!TextUtils.isEmpty(value)) {
-                    loggedRequest.INotificationSideChannelStub.add(new setInheritShowWhenLocked(name, value));
+                    loggedRequest.INotificationSideChannelStub.add(new HttpHeader(name, value));
                 }
             }
         }
@@ -326,10 +326,10 @@ public final class getSharedPreferences {
      * Produces the email local part plus a SHA-256 of account_id, both read from the session's
      * stored values.
      */
-    private static setRecentsScreenshotEnabled hashedIdentity(String region, JwtToken session) throws NoSuchAlgorithmException, getPackageName {
+    private static HashedIdentity hashedIdentity(String region, JwtToken session) throws NoSuchAlgorithmException, getPackageName {
         try {
-            setRecentsScreenshotEnabled env = new setRecentsScreenshotEnabled(region);
-            getForegroundServiceType sharedPreferences = new getForegroundServiceType(session.payload);
+            HashedIdentity env = new HashedIdentity(region);
+            OAuthJsonResponse sharedPreferences = new OAuthJsonResponse(session.payload);
             String myEmail = sharedPreferences.INotificationSideChannelDefault("email", "");
             String myAccountId = (String) sharedPreferences.INotificationSideChannel(DEFAULT_HASH_TYPES[1]);
             if (!TextUtils.isEmpty(myEmail)) {
@@ -362,19 +362,19 @@ public final class getSharedPreferences {
     }
 
     /**
-     * A getClassLoader wrapped in setShowWhenLocked is unwrapped rather than wrapped again. Types
+     * A getClassLoader wrapped in ResponseParseException is unwrapped rather than wrapped again. Types
      * other than the three handled here are thrown as getTheme from inside, not returned.
      */
     private static getClassLoader toAuthException(Exception exception) {
         if (exception instanceof getClassLoader) {
             return (getClassLoader) exception;
         }
-        if (exception instanceof setShowWhenLocked) {
+        if (exception instanceof ResponseParseException) {
             Throwable cause = exception.getCause();
             if (cause instanceof getClassLoader) {
                 return (getClassLoader) cause;
             }
-            return new obtainStyledAttributes((setShowWhenLocked) exception);
+            return new obtainStyledAttributes((ResponseParseException) exception);
         } else if (exception instanceof IOException) {
             return new obtainStyledAttributes((IOException) exception);
         } else {
@@ -394,7 +394,7 @@ public final class getSharedPreferences {
         return region + ".";
     }
 
-    public static void INotificationSideChannelStubProxy(clearWallpaper cookieManager, Uri uri) {
+    public static void INotificationSideChannelStubProxy(SsoCookieCleaner cookieManager, Uri uri) {
         String url = uri.toString();
         // max-age=0 makes the cookie store expire npsso for this URL at once.
         cookieManager.INotificationSideChannelStub.setCookie(url, "npsso=invalid-token; max-age=0");

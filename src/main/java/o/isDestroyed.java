@@ -11,7 +11,7 @@ import java.util.List;
  * The sign-in client manager: picks the delegate for the spec list and turns its state changes
  * into events for the listener.
  */
-public final class isDestroyed implements getLocalClassName {
+public final class isDestroyed implements DelegateStateListener {
     public enum INotificationSideChannelDefault {
         INSTANCE_INVALIDATED,
         ACCOUNT_SIGNED_OUT
@@ -24,7 +24,7 @@ public final class isDestroyed implements getLocalClassName {
         this.listener = listener;
     }
 
-    public static isDestroyed INotificationSideChannelStub(Context context, List<finish> list, isChangingConfigurations listener) throws getInitialCaller, getLaunchedFromUid, setVisible {
+    public static isDestroyed INotificationSideChannelStub(Context context, List<finish> list, isChangingConfigurations listener) throws MissingPermissionsException, getLaunchedFromUid, setVisible {
         // The library's version check, which every sign-in and sign-out task runs first.
         if (onActionModeFinished.INotificationSideChannelStub == null) {
             onActionModeFinished.INotificationSideChannelStub = new onActionModeFinished(context.getApplicationContext());

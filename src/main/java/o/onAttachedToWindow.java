@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class onAttachedToWindow {
 
     ExecutorService executor;
-    private onWindowFocusChanged error;
+    private CloudApiException error;
     private final String tag = onAttachedToWindow.class.getSimpleName();
 
     private INotificationSideChannel callback;
@@ -104,12 +104,12 @@ public class onAttachedToWindow {
             if (statusClass != 200) {
                 // Any class outside 1xx to 5xx gets a generic error with no body parsed.
                 if (statusClass != 300 && statusClass != 400 && statusClass != 500) {
-                    throw new onWindowFocusChanged("unexpected statuscode", responseCode);
+                    throw new CloudApiException("unexpected statuscode", responseCode);
                 }
                 throw ErrorResponses.parseError(responseCode, httpURLConnection);
             }
             return 0;
-        } catch (onWindowFocusChanged e) {
+        } catch (CloudApiException e) {
             // Only server error replies are kept here. Other failures leave error null, so the
             // returned status is reported instead.
             this.error = e;
@@ -143,7 +143,7 @@ public class onAttachedToWindow {
          * Never throws. A missing error body, "error" object or "code" leaves code and message as
          * empty strings. The rate-limit header is read only for 429.
          */
-        static onWindowFocusChanged parseError(int i, HttpURLConnection httpURLConnection) {
+        static CloudApiException parseError(int i, HttpURLConnection httpURLConnection) {
             String nextAvailable;
             String message = "";
             String errorBody = "";
@@ -156,7 +156,7 @@ public class onAttachedToWindow {
             try {
                 errorBody = readStream(httpURLConnection.getErrorStream());
             } catch (Exception unused) {
-                return new onWindowFocusChanged(errorBody, i, nextAvailable, code, message);
+                return new CloudApiException(errorBody, i, nextAvailable, code, message);
             }
             // readStream returns null for a missing, empty or unreadable stream, which leaves code
             // and message empty.
@@ -168,7 +168,7 @@ public class onAttachedToWindow {
                     errorObject = new JSONObject(errorBody).getJSONObject("error");
                     code = errorObject.getString("code");
                 } catch (Exception unused2) {
-                    return new onWindowFocusChanged(errorBody, i, nextAvailable, code, message);
+                    return new CloudApiException(errorBody, i, nextAvailable, code, message);
                 }
                 try {
                     message = errorObject.getString("message");
@@ -176,7 +176,7 @@ public class onAttachedToWindow {
                     message = "";
                 }
             }
-            return new onWindowFocusChanged(errorBody, i, nextAvailable, code, message);
+            return new CloudApiException(errorBody, i, nextAvailable, code, message);
         }
 
         /**
@@ -267,7 +267,7 @@ public class onAttachedToWindow {
                                 outer.callback.INotificationSideChannel();
                             }
                         } else if (outer.error != null) {
-                            onWindowFocusChanged failure = outer.error;
+                            CloudApiException failure = outer.error;
                             int statusCode = failure.INotificationSideChannelStubProxy;
                             // Rate limiting is reported as its own status whatever the body says.
                             if (statusCode == 429) {

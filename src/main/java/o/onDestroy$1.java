@@ -16,7 +16,7 @@ final class onDestroy$1 implements Runnable {
     @Override
     public final void run() {
         if (!pad.released && !pad.suspended) {
-            onPictureInPictureModeChanged state = pad.deviceStates.get(deviceId);
+            PadState state = pad.deviceStates.get(deviceId);
             if (state != null) {
                 // Clear all touches of this device
                 synchronized (pad.padLock) {

@@ -16,9 +16,9 @@ public final class onDestroy$10 implements Runnable {
     @Override
     public final void run() {
         if (!pad.released && !pad.suspended) {
-            onPictureInPictureModeChanged state = pad.stateFor(InputDevice.getDevice(-1));
+            PadState state = pad.stateFor(InputDevice.getDevice(-1));
             if (state != null) {
-                setPictureInPictureParams params = state.RemoteActionCompatParcelizer;
+                PadInputValues params = state.RemoteActionCompatParcelizer;
                 // Virtual trigger buttons are digital: pressed gives 255 and sets the L2/R2 bit,
                 // and release gives 0 and clears it, whatever the device flags.
                 if (leftTrigger) {

@@ -30,7 +30,7 @@ public final class onDestroy$13 implements Runnable {
     public final void run() {
         if (!pad.released && !pad.suspended) {
             // stateFor may create and register a state for this device on its first touch.
-            onPictureInPictureModeChanged state = pad.stateFor(device);
+            PadState state = pad.stateFor(device);
             if (state != null) {
                 synchronized (pad.padLock) {
                     onDestroy.writeTouch(state, pad.padData, count, firstId, firstX, firstY, secondId, secondX,

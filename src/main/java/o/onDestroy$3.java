@@ -5,9 +5,9 @@ import android.view.InputDevice;
 public final class onDestroy$3 implements Runnable {
     private onDestroy pad;
     private InputDevice device;
-    private startManagingCursor motion;
+    private PadMotionState motion;
 
-    public onDestroy$3(onDestroy pad, InputDevice device, startManagingCursor motion) {
+    public onDestroy$3(onDestroy pad, InputDevice device, PadMotionState motion) {
         this.pad = pad;
         this.device = device;
         this.motion = motion;
@@ -17,11 +17,11 @@ public final class onDestroy$3 implements Runnable {
     public final void run() {
         // Unlike the other tasks, this also skips motion while paused.
         if (!pad.released && !pad.suspended && !pad.paused) {
-            onPictureInPictureModeChanged state = pad.stateFor(device);
+            PadState state = pad.stateFor(device);
             if (state != null) {
-                onPictureInPictureModeChanged virtualState = pad.stateFor(InputDevice.getDevice(-1));
+                PadState virtualState = pad.stateFor(InputDevice.getDevice(-1));
                 if (virtualState != null) {
-                    setPictureInPictureParams virtualParams = virtualState.RemoteActionCompatParcelizer;
+                    PadInputValues virtualParams = virtualState.RemoteActionCompatParcelizer;
                     if (virtualParams != null) {
                         // While either virtual stick is active, its values replace this device's
                         // sticks. When both are released, the sticks are re-centred once, using
@@ -29,7 +29,7 @@ public final class onDestroy$3 implements Runnable {
                         if (!pad.leftScaleEnabled && !pad.rightScaleEnabled) {
                             if (pad.overridden) {
                                 // Re-center the sticks once the virtual sticks are released
-                                setPictureInPictureParams params = state.RemoteActionCompatParcelizer;
+                                PadInputValues params = state.RemoteActionCompatParcelizer;
                                 params.INotificationSideChannelStubProxy = 128;
                                 params.RemoteActionCompatParcelizer = 128;
                                 params.MediaBrowserCompatCustomActionResultReceiver = 128;
@@ -38,7 +38,7 @@ public final class onDestroy$3 implements Runnable {
                             }
                         } else {
                             // Take the sticks from the virtual device
-                            setPictureInPictureParams params = state.RemoteActionCompatParcelizer;
+                            PadInputValues params = state.RemoteActionCompatParcelizer;
                             params.INotificationSideChannelStubProxy = virtualParams.INotificationSideChannelStubProxy;
                             params.RemoteActionCompatParcelizer = virtualParams.RemoteActionCompatParcelizer;
                             params.MediaBrowserCompatCustomActionResultReceiver = virtualParams.MediaBrowserCompatCustomActionResultReceiver;

@@ -14,7 +14,7 @@ final class onDestroy$5 implements Runnable {
     @Override
     public final void run() {
         // Runs even when released or suspended, and only for a device that already has a state.
-        onPictureInPictureModeChanged state = pad.deviceStates.get(deviceId);
+        PadState state = pad.deviceStates.get(deviceId);
         if (state != null) {
             state.INotificationSideChannelDefault();
             synchronized (pad.padLock) {

@@ -21,14 +21,14 @@ public final class onDestroy$6 implements Runnable {
         // onDestroy$3 follows it.
         pad.rightScaleEnabled = active;
         if (!pad.released && !pad.suspended) {
-            onPictureInPictureModeChanged state = pad.stateFor(InputDevice.getDevice(-1));
+            PadState state = pad.stateFor(InputDevice.getDevice(-1));
             // The input is enlarged by 3 percent before conversion; for example, 0.5 becomes
             // 0.515.
             if (state != null) {
                 // Right stick of the virtual device
-                state.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(x
+                state.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = PadState.INotificationSideChannelStubProxy(x
                         * 1.03F);
-                state.RemoteActionCompatParcelizer.IconCompatParcelizer = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(y
+                state.RemoteActionCompatParcelizer.IconCompatParcelizer = PadState.INotificationSideChannelStubProxy(y
                         * 1.03F);
                 synchronized (pad.padLock) {
                     onDestroy.writeState(state, pad.padData);

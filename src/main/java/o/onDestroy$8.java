@@ -21,14 +21,14 @@ public final class onDestroy$8 implements Runnable {
         // onDestroy$3 follows it.
         pad.leftScaleEnabled = active;
         if (!pad.released && !pad.suspended) {
-            onPictureInPictureModeChanged state = pad.stateFor(InputDevice.getDevice(-1));
+            PadState state = pad.stateFor(InputDevice.getDevice(-1));
             // The input is enlarged by 3 percent before conversion; for example, 0.5 becomes
             // 0.515.
             if (state != null) {
                 // Left stick of the virtual device
-                state.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(x
+                state.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy = PadState.INotificationSideChannelStubProxy(x
                         * 1.03F);
-                state.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(y
+                state.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer = PadState.INotificationSideChannelStubProxy(y
                         * 1.03F);
                 synchronized (pad.padLock) {
                     onDestroy.writeState(state, pad.padData);

@@ -28,7 +28,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     boolean leftScaleEnabled = false;
     boolean rightScaleEnabled = false;
     boolean overridden = false;
-    SparseArray<onPictureInPictureModeChanged> deviceStates;
+    SparseArray<PadState> deviceStates;
     private Context context = null;
     /**
      * Holds the data for every device and player slot; it is only written while padLock is held.
@@ -102,7 +102,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
 
         // Startup work runs on its own executor, so it never queues behind input events on
         // eventExecutor.
-        startupExecutor.execute(new isInPictureInPictureMode(this));
+        startupExecutor.execute(new PadDataSender(this));
     }
 
     public final void setSuspended(boolean suspended) {
@@ -112,7 +112,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         if (!this.suspended && suspended) {
             // Reset every known device when switching to suspended
             for (int i = 0; deviceStates.size() > i; i++) {
-                onPictureInPictureModeChanged state = deviceStates.valueAt(i);
+                PadState state = deviceStates.valueAt(i);
                 if (state == null) continue;
 
                 state.RemoteActionCompatParcelizer.INotificationSideChannelStub = 0;
@@ -168,7 +168,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         if (suspended) return false;
 
         // Find the state
-        onPictureInPictureModeChanged state = stateFor(keyEvent);
+        PadState state = stateFor(keyEvent);
         if (state != null) {
             int bit = 0;
             switch (keyCode) {
@@ -317,7 +317,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
 
         if (suspended) return true;
 
-        onPictureInPictureModeChanged state = stateFor(event);
+        PadState state = stateFor(event);
         if (state != null) {
             if(event.getAction() == MotionEvent.ACTION_MOVE ||
                     event.getAction() == MotionEvent.ACTION_BUTTON_PRESS ||
@@ -388,17 +388,17 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                     }
 
                     // Sticks
-                    short left_x = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_X));
-                    short left_y = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_Y));
+                    short left_x = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_X));
+                    short left_y = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_Y));
                     short right_x;
                     short right_y;
 
                     if ((state.INotificationSideChannelStubProxy & 1) != 0) {
-                        right_x = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_Z));
-                        right_y = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RZ));
+                        right_x = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_Z));
+                        right_y = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RZ));
                     } else {
-                        right_x = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RX));
-                        right_y = onPictureInPictureModeChanged.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RY));
+                        right_x = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RX));
+                        right_y = PadState.INotificationSideChannelStubProxy(event.getAxisValue(MotionEvent.AXIS_RY));
                     }
 
                     // Only take stick values that are in range
@@ -444,7 +444,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         return false;
     }
 
-    private onPictureInPictureModeChanged stateFor(InputEvent event) {
+    private PadState stateFor(InputEvent event) {
         // Gamepad or joystick input goes to the override target when one is set
         if (outsideTarget != null &&
                 outsideTarget.deviceId != -1 &&
@@ -452,7 +452,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
 
             // The override device id is used without the source filter in stateFor(InputDevice),
             // and a state is created for it on first use.
-            onPictureInPictureModeChanged result = deviceStates.get(outsideTarget.deviceId);
+            PadState result = deviceStates.get(outsideTarget.deviceId);
             if (result == null) {
                 result = createState(InputDevice.getDevice(outsideTarget.deviceId));
             }
@@ -467,12 +467,12 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
      * Returns null for a null device, for a device with none of the listed sources that is not
      * virtual, or for a non-virtual device the filter rejects.
      */
-    final onPictureInPictureModeChanged stateFor(InputDevice device) {
+    final PadState stateFor(InputDevice device) {
         if (device == null) return null;
         int deviceId = device.getId();
 
         // Do we have an existing state
-        onPictureInPictureModeChanged state = deviceStates.get(deviceId);
+        PadState state = deviceStates.get(deviceId);
         // A cached state is returned even if the device has since changed its sources.
         if (state != null) return state;
 
@@ -487,7 +487,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         return state;
     }
 
-    private onPictureInPictureModeChanged createState(InputDevice device) {
+    private PadState createState(InputDevice device) {
         int caps = 0;
         // Only joystick-class motion ranges set capability flags: 1 for the L/R trigger axes, 4
         // for the hat axes and 8 for gas/brake.
@@ -510,7 +510,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         caps |= 1;
         // Flag 1 ends up set for every device. handleMotion therefore reads the triggers from
         // LTRIGGER/RTRIGGER unless flag 8 is set, and the right stick from Z/RZ.
-        onPictureInPictureModeChanged state = new onPictureInPictureModeChanged(caps);
+        PadState state = new PadState(caps);
         state.INotificationSideChannelStub = findViewById.INotificationSideChannel(device.getId());
         deviceStates.put(device.getId(), state);
 
@@ -540,7 +540,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
      * Keeps only bit 0x100000 from data and takes every other button from the state. For example,
      * data 0x100001 and state 0x000010 give 0x100010.
      */
-    private static void writeStateMasked(onPictureInPictureModeChanged state, RpNativeCoreLibrary.RPCorePadData data) {
+    private static void writeStateMasked(PadState state, RpNativeCoreLibrary.RPCorePadData data) {
         data.mUserId = 0;
         // Preserve touch button state
         data.mButtons &= 0x100000L;
@@ -556,7 +556,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
     /**
      * Replaces every button bit, including the touch pad bit, with the state's bits.
      */
-    static void writeState(onPictureInPictureModeChanged state, RpNativeCoreLibrary.RPCorePadData data) {
+    static void writeState(PadState state, RpNativeCoreLibrary.RPCorePadData data) {
         data.mUserId = 0;
         data.mButtons = state.RemoteActionCompatParcelizer.INotificationSideChannelStub;
         data.mLeftStick.mX = (short) state.RemoteActionCompatParcelizer.INotificationSideChannelStubProxy;
@@ -567,14 +567,14 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
         data.mAnalogButtons.mR2 = (short) state.RemoteActionCompatParcelizer.read;
     }
 
-    static void writeMotion(onPictureInPictureModeChanged state, RpNativeCoreLibrary.RPCorePadData data) {
+    static void writeMotion(PadState state, RpNativeCoreLibrary.RPCorePadData data) {
         data.mUserId = 0;
         data.mOrientation = state.RemoteActionCompatParcelizer.INotificationSideChannelDefault.INotificationSideChannelStubProxy;
         data.mAcceleration = state.RemoteActionCompatParcelizer.INotificationSideChannelDefault.INotificationSideChannelDefault;
         data.mAngularVelocity = state.RemoteActionCompatParcelizer.INotificationSideChannelDefault.INotificationSideChannel;
     }
 
-    static void writeTouch(onPictureInPictureModeChanged state,
+    static void writeTouch(PadState state,
                            RpNativeCoreLibrary.RPCorePadData data,
                            int count,
                            int first_id, int first_x, int first_y,
@@ -660,7 +660,7 @@ public final class onDestroy implements View.OnKeyListener, View.OnGenericMotion
                                  int second_id, int second_x, int second_y) {
         if (!pad.released && !pad.suspended) {
             // If no device has id -1, stateFor returns null and the touch is dropped.
-            onPictureInPictureModeChanged state = pad.stateFor(InputDevice.getDevice(-1));
+            PadState state = pad.stateFor(InputDevice.getDevice(-1));
             if (state != null) {
                 synchronized (pad.padLock) {
                     writeTouch(state, pad.padData, count, first_id, first_x, first_y, second_id, second_x, second_y);

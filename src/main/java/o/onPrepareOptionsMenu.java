@@ -14,8 +14,8 @@ import java.util.concurrent.Executors;
  * Startup screen that initialises the native core and runs one background task, showing its
  * progress and result in a single text view.
  */
-public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrapper implements setFeatureDrawableResource.INotificationSideChannelStub, onTrackballEvent.Listener {
-    private onTrackballEvent task = null;
+public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrapper implements setFeatureDrawableResource.INotificationSideChannelStub, NatTypeCheckTask.Listener {
+    private NatTypeCheckTask task = null;
     private String message = "";
     private boolean done = false;
 
@@ -28,7 +28,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
         SettingsHelper.setupActionBar(this, getResources().getString(2131689684));
         // If native init fails, an error dialog is shown and no task is started here.
         if (!RpNativeCoreLibrary.init(getApplicationContext())) {
-            getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release appCompatDialogFragment = setFeatureDrawableResource.INotificationSideChannelStub(1, -2013261821, false);
+            BaseDialogFragment appCompatDialogFragment = setFeatureDrawableResource.INotificationSideChannelStub(1, -2013261821, false);
             appCompatDialogFragment.INotificationSideChannelStub(false);
             appCompatDialogFragment.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(), "initError");
             this.done = true;
@@ -59,7 +59,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
     @Override
     public void onPause() {
         super.onPause();
-        onTrackballEvent event = this.task;
+        NatTypeCheckTask event = this.task;
         if (event != null) {
             // Stopping happens under the task's lock; shutdownNow is only a fallback when shutdown
             // throws. Clearing the task lets the next onResume start a fresh one.
@@ -86,7 +86,7 @@ public class onPrepareOptionsMenu extends MediaSessionCompatResultReceiverWrappe
             // States 1 to 3 start the task on a single-thread executor; any other state shows a
             // message and sets done, so no later resume retries.
             if (state == 1 || state == 2 || state == 3) {
-                onTrackballEvent event = new onTrackballEvent(this);
+                NatTypeCheckTask event = new NatTypeCheckTask(this);
                 this.task = event;
                 if (event.executor == null) {
                     event.executor = Executors.newSingleThreadExecutor();

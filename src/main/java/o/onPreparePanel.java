@@ -40,7 +40,7 @@ public class onPreparePanel extends MediaSessionCompatResultReceiverWrapper {
             public final void onClick(View view) {
                 // Records the data-collection setting, then finishes so Back does not return to
                 // this screen.
-                setActionBar.INotificationSideChannel(activity.getApplicationContext(), setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, "service_data_and_additional_data_next_gen");
+                SettingsStore.INotificationSideChannel(activity.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS, "service_data_and_additional_data_next_gen");
                 Intent intent = new Intent(activity.getApplicationContext(), closeContextMenu.class);
                 onPreparePanel.this.startActivity(intent);
                 onPreparePanel.this.finish();

@@ -3,7 +3,7 @@ package o;
 /**
  * HTTP response: status code, reason phrase, headers and body.
  */
-public final class onStartCommand extends setTurnScreenOn {
+public final class onStartCommand extends HttpMessage {
     public final int INotificationSideChannel;
     public final String INotificationSideChannelDefault;
     public final getOnBackInvokedDispatcher RemoteActionCompatParcelizer;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * HTTP request: URL, headers and optional body; subclasses give the method and whether it sends
  * a body (INotificationSideChannelDefault) and reads one (INotificationSideChannelStubProxy).
  */
-public abstract class registerScreenCaptureCallback extends setTurnScreenOn {
+public abstract class registerScreenCaptureCallback extends HttpMessage {
     public final String INotificationSideChannel;
     public getOnBackInvokedDispatcher INotificationSideChannelStubProxy;
 
@@ -29,7 +29,7 @@ public abstract class registerScreenCaptureCallback extends setTurnScreenOn {
         if (INotificationSideChannelStubProxy != null && INotificationSideChannelStubProxy.RemoteActionCompatParcelizer != null) {
             conn.setRequestProperty("Content-Type", INotificationSideChannelStubProxy.RemoteActionCompatParcelizer);
         }
-        for (setInheritShowWhenLocked header : new ArrayList<>(INotificationSideChannelStub)) {
+        for (HttpHeader header : new ArrayList<>(INotificationSideChannelStub)) {
             conn.addRequestProperty(header.INotificationSideChannel, header.INotificationSideChannelDefault);
         }
     }

@@ -21,7 +21,7 @@ import java.util.Map;
 public final class runOnUiThread extends BaseMonitor {
     final Class<? extends Activity> webViewClass;
 
-    public runOnUiThread(Context context, List<isTaskRoot> list, int i, getLocalClassName signInOutPlugin) {
+    public runOnUiThread(Context context, List<SsoDelegate> list, int i, DelegateStateListener signInOutPlugin) {
         super(context, list, i, signInOutPlugin);
         // The activity class is looked up by the WebAuthnActivity key. A null result stops
         // construction, so a missing web view activity fails here rather than at sign-in.
@@ -60,7 +60,7 @@ public final class runOnUiThread extends BaseMonitor {
      */
     static boolean checkRecoverable(getClassLoader e) {
         try {
-            return stopLockTask.INotificationSideChannelStub(startPostponedEnterTransition.INotificationSideChannelDefault(e).getInt("9qz")).INotificationSideChannel;
+            return ErrorCodeInfo.INotificationSideChannelStub(ResultBundles.INotificationSideChannelDefault(e).getInt("9qz")).INotificationSideChannel;
         } catch (Exception e2) {
             return false;
         }
@@ -72,7 +72,7 @@ public final class runOnUiThread extends BaseMonitor {
      */
     @Override
     public final AccountManagerFuture<Bundle> INotificationSideChannelStubProxy(boolean useWebDialog, Activity activity, String clientId, String userName, String password, String title, String market, Bundle optionsNullable, AccountManagerCallback<Bundle> callback, Handler handler) throws getLaunchedFromPackage {
-        getCallingActivity mode = getCallingActivity.SIGN_IN;
+        LoginType mode = LoginType.SIGN_IN;
         checkState();
         String baseUrl = super.INotificationSideChannel();
         getAssets params = new getAssets(clientId, userName, title, password);
@@ -80,12 +80,12 @@ public final class runOnUiThread extends BaseMonitor {
         optionsMutable.INotificationSideChannelDefault = market;
         optionsMutable.INotificationSideChannelStub = restoreTag(optionsNullable);
         optionsMutable.INotificationSideChannelStub(optionsNullable);
-        Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> extraParams = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         // Replaces rather than merges the extra parameters, so each request carries exactly the
         // current global set.
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
-        if (mode == getCallingActivity.CREATE_ACCOUNT) {
+        if (mode == LoginType.CREATE_ACCOUNT) {
             optionsMutable.RemoteActionCompatParcelizer = "v3";
         }
         Uri authorizeUrl;
@@ -97,10 +97,10 @@ public final class runOnUiThread extends BaseMonitor {
                 authorizeUrl = getSharedPreferences.RemoteActionCompatParcelizer(baseUrl, "code", params, optionsMutable);
                 break;
         }
-        String storeKey = setTranslucent.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, baseUrl);
-        setTranslucent tranSettingDatastore = dispatcher;
-        String refreshToken = setTranslucent.INotificationSideChannelStubProxy(tranSettingDatastore.INotificationSideChannel, tranSettingDatastore.INotificationSideChannelStub, baseUrl, storeKey, clientId, password, market);
-        clearWallpaper cookieManager = holder();
+        String storeKey = TokenCache.RemoteActionCompatParcelizer(dispatcher.INotificationSideChannel, baseUrl);
+        TokenCache tranSettingDatastore = dispatcher;
+        String refreshToken = TokenCache.INotificationSideChannelStubProxy(tranSettingDatastore.INotificationSideChannel, tranSettingDatastore.INotificationSideChannelStub, baseUrl, storeKey, clientId, password, market);
+        SsoCookieCleaner cookieManager = holder();
         String uri = authorizeUrl.toString();
         // The cookie is looked up by the exact authorize URL string, so the URL must be built
         // before this lookup.
@@ -118,7 +118,7 @@ public final class runOnUiThread extends BaseMonitor {
         checkState();
         String baseUrl = super.INotificationSideChannel();
         getApplicationInfo optionsMutable = new getApplicationInfo();
-        Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> extraParams = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
         Context context = context();
@@ -135,7 +135,7 @@ public final class runOnUiThread extends BaseMonitor {
         String baseUrl = super.INotificationSideChannel();
         getAssets params = new getAssets(clientId, null, userName, null);
         getApplicationInfo optionsMutable = new getApplicationInfo();
-        Map<String, String> extraParams = onActivityReenter.INotificationSideChannel().RemoteActionCompatParcelizer();
+        Map<String, String> extraParams = SsoConfigHolder.INotificationSideChannel().RemoteActionCompatParcelizer();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.clear();
         optionsMutable.MediaBrowserCompatCustomActionResultReceiver.putAll(extraParams);
         Context context = context();
@@ -194,11 +194,11 @@ public final class runOnUiThread extends BaseMonitor {
 
     // Builds the error result and, when the error can be recovered, attaches a web view intent for the given URI.
     static Bundle errorBundle(runOnUiThread authenticator, Exception e, Uri uri) throws Exception {
-        Bundle bundle = startPostponedEnterTransition.INotificationSideChannelDefault(e);
+        Bundle bundle = ResultBundles.INotificationSideChannelDefault(e);
         // This is the same check as checkRecoverable, but an exception while reading the code
         // propagates here instead of yielding false. Without the flag, the bundle is returned with
         // no intent.
-        if (stopLockTask.INotificationSideChannelStub(bundle.getInt("9qz")).INotificationSideChannel) {
+        if (ErrorCodeInfo.INotificationSideChannelStub(bundle.getInt("9qz")).INotificationSideChannel) {
             Context context = authenticator.context();
             Class webViewClass = authenticator.webViewClass;
             Intent intent = new Intent(context, webViewClass);

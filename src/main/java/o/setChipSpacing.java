@@ -8,16 +8,16 @@ import java.util.ArrayList;
 
 /**
  * Play services field-mapping dictionary (written from its Creator setTextStartPaddingResource, which reads an int at
- * field 1, a list of setTextEndPaddingResource at field 2 and the root class name at field 3); the served one's
+ * field 1, a list of FieldMappingDictionaryEntry at field 2 and the root class name at field 3); the served one's
  * constructor is package-private.
  */
 public final class setChipSpacing extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setChipSpacing> CREATOR = new setTextStartPaddingResource();
     private final int version;
-    private final ArrayList<setTextEndPaddingResource> entries;
+    private final ArrayList<FieldMappingDictionaryEntry> entries;
     private final String rootClassName;
 
-    setChipSpacing(int version, ArrayList<setTextEndPaddingResource> entries, String rootClassName) {
+    setChipSpacing(int version, ArrayList<FieldMappingDictionaryEntry> entries, String rootClassName) {
         this.version = version;
         this.entries = entries;
         this.rootClassName = rootClassName;

@@ -28,7 +28,7 @@ final class setCloseIconEnabled extends rpCoreNotifyControllerInfo {
      * removes the proxy from the client's list.
      */
     private static final void releaseCallback(Message message) {
-        setCloseIconEndPaddingResource proxy = (setCloseIconEndPaddingResource) message.obj;
+        CallbackProxy proxy = (CallbackProxy) message.obj;
         proxy.INotificationSideChannelDefault();
         proxy.INotificationSideChannelStub();
     }
@@ -83,7 +83,7 @@ final class setCloseIconEnabled extends rpCoreNotifyControllerInfo {
             } else if (!(code != 2 || this.client.MediaBrowserCompatItemReceiver())) {
                 releaseCallback(message);
             } else if (carriesCallbackProxy(message)) {
-                ((setCloseIconEndPaddingResource) message.obj).RemoteActionCompatParcelizer();
+                ((CallbackProxy) message.obj).RemoteActionCompatParcelizer();
             } else {
                 // Any other code is logged with a stack trace and otherwise dropped.
                 int unknown = message.what;

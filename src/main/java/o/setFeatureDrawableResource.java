@@ -160,7 +160,7 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          // The layout id is written into the bundle, replacing any stored one, and the break leads
          // to the shared custom-layout code after the switch, where the message goes into the
          // layout's own text view.
-         if (new stopManagingCursor(this.IMediaSession()).INotificationSideChannelStub() == 2) {
+         if (new UiModeDetector(this.IMediaSession()).INotificationSideChannelStub() == 2) {
             this.IMediaSessionStub().putInt("CustomLayoutId", 2131427396);
             break;
          }
@@ -279,7 +279,7 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          // and the stored layout only changes where it is placed. The CustomLayoutId entry stays
          // in the bundle, so a later rebuild still inflates it even if this check no longer
          // returns 2.
-         if (new stopManagingCursor(this.IMediaSession()).INotificationSideChannelStub() == 2) {
+         if (new UiModeDetector(this.IMediaSession()).INotificationSideChannelStub() == 2) {
             this.IMediaSessionStub().putInt("CustomLayoutId", 2131427396);
          }
 
@@ -306,7 +306,7 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          case -2013261824:
             title = this.IMediaSession().getResources().getString(2131689603);
             string = this.IMediaSession().getResources().getString(2131689708);
-            if (new stopManagingCursor(this.IMediaSession()).INotificationSideChannelStub() != 2) {
+            if (new UiModeDetector(this.IMediaSession()).INotificationSideChannelStub() != 2) {
                cancelButtonStringId = 2131689650;
             }
             break;
@@ -910,19 +910,19 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          if (customView != null) {
             Button layoutCancelButton = (Button)customView.findViewById(2131231124);
             if (layoutCancelButton != null) {
-               layoutCancelButton.setOnClickListener(new setTheme(this));
+               layoutCancelButton.setOnClickListener(new DialogCancelClickListener(this));
                layoutCancelButton.setText(buttonId);
                layoutCancelButton.setVisibility(View.VISIBLE);
             } else {
                String text = this.Keep().getString(buttonId);
-               onApplyThemeResource negativeClickListener = new onApplyThemeResource(this);
+               CustomDialogNegativeClickListener negativeClickListener = new CustomDialogNegativeClickListener(this);
                MediaSessionCompatQueueItem.INotificationSideChannelStubProxy p1 = notificationBuilder.INotificationSideChannel;
                p1.IMediaSessionStub = text;
                p1.IMediaControllerCallback = negativeClickListener;
             }
          } else {
             String text = this.Keep().getString(buttonId);
-            startIntentSenderForResult negativeClickListener = new startIntentSenderForResult(this);
+            DialogNegativeClickListener negativeClickListener = new DialogNegativeClickListener(this);
             MediaSessionCompatQueueItem.INotificationSideChannelStubProxy p = notificationBuilder.INotificationSideChannel;
             p.IMediaSessionStub = text;
             p.IMediaControllerCallback = negativeClickListener;
@@ -939,7 +939,7 @@ public class setFeatureDrawableResource extends IResultReceiverStub {
          if (customView != null) {
             Button layoutOkButton = (Button)customView.findViewById(2131231181);
             if (layoutOkButton != null) {
-               layoutOkButton.setOnClickListener(new onRequestPermissionsResult(this));
+               layoutOkButton.setOnClickListener(new DialogOkClickListener(this));
                layoutOkButton.setText(buttonId);
                layoutOkButton.setVisibility(View.VISIBLE);
             } else {

@@ -8,7 +8,7 @@ final class setHelperTextColor implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         try {
             return setHintTextAppearance.INotificationSideChannelDefault(parcel.readString());
-        } catch (setHintAnimationEnabled e) {
+        } catch (UnsupportedUserVerificationRequirementException e) {
             throw new RuntimeException(e);
         }
     }

@@ -19,13 +19,13 @@ public enum setHintTextAppearance implements Parcelable {
         this.value = value;
     }
 
-    public static setHintTextAppearance INotificationSideChannelDefault(String str) throws setHintAnimationEnabled {
+    public static setHintTextAppearance INotificationSideChannelDefault(String str) throws UnsupportedUserVerificationRequirementException {
         for (setHintTextAppearance requirement : values()) {
             if (str.equals(requirement.value)) {
                 return requirement;
             }
         }
-        throw new setHintAnimationEnabled(str);
+        throw new UnsupportedUserVerificationRequirementException(str);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

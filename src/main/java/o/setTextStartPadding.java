@@ -31,11 +31,11 @@ public final class setTextStartPadding implements Parcelable.Creator {
             }
         }
         setCheckableResource.MediaMetadataCompat(parcel, end);
-        return new setTextEndPadding(intField, stringField, entry);
+        return new FieldMapPair(intField, stringField, entry);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new setTextEndPadding[size];
+        return new FieldMapPair[size];
     }
 }

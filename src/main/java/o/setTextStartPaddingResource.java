@@ -22,7 +22,7 @@ public final class setTextStartPaddingResource implements Parcelable.Creator {
             if (fieldId == 1) {
                 intField = setCheckableResource.IMediaSessionStub(parcel, header);
             } else if (fieldId == 2) {
-                list = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, setTextEndPaddingResource.CREATOR);
+                list = setCheckableResource.INotificationSideChannelStubProxy(parcel, header, FieldMappingDictionaryEntry.CREATOR);
             } else if (fieldId != 3) {
                 // Any other id is handed to this call, so unknown fields do not stop the loop.
                 setCheckableResource.IMediaControllerCallback(parcel, header);

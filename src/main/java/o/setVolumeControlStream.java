@@ -12,29 +12,29 @@ import java.util.Map;
  * other threads see a switch and its entry hook as one step.
  */
 public final class setVolumeControlStream {
-  final getLocalClassName host;
+  final DelegateStateListener host;
 
-  private setProgressBarIndeterminate currentState;
+  private DelegateState currentState;
 
   /**
    * There is one instance per state, keyed by its own RemoteActionCompatParcelizer() value and
    * shared by every machine.
    */
-  private static final Map<DelegateStateId, setProgressBarIndeterminate> STATES =
-      new HashMap<DelegateStateId, setProgressBarIndeterminate>();
+  private static final Map<DelegateStateId, DelegateState> STATES =
+      new HashMap<DelegateStateId, DelegateState>();
 
   static {
-    setProgressBarIndeterminate idle = new getVolumeControlStream();
+    DelegateState idle = new SignedOutState();
     STATES.put(idle.RemoteActionCompatParcelizer(), idle);
-    setProgressBarIndeterminate recording = new setMediaController();
+    DelegateState recording = new SignedInState();
     STATES.put(recording.RemoteActionCompatParcelizer(), recording);
-    setProgressBarIndeterminate uploading = new setProgressBarVisibility();
+    DelegateState uploading = new InvalidatedState();
     STATES.put(uploading.RemoteActionCompatParcelizer(), uploading);
-    setProgressBarIndeterminate noConnection = new setSecondaryProgress();
+    DelegateState noConnection = new DisposedState();
     STATES.put(noConnection.RemoteActionCompatParcelizer(), noConnection);
   }
 
-  public setVolumeControlStream(DelegateStateId initialState, getLocalClassName host) {
+  public setVolumeControlStream(DelegateStateId initialState, DelegateStateListener host) {
     // A key that is not one of the four leaves currentState null, so the first read throws
     // NullPointerException.
     currentState = STATES.get(initialState);
@@ -51,9 +51,9 @@ public final class setVolumeControlStream {
     synchronized (this) {
       // Switching to the current state does nothing, and the entry hook does not run again.
       if (!currentState.RemoteActionCompatParcelizer().equals(newState)) {
-        setProgressBarIndeterminate previousState = currentState;
+        DelegateState previousState = currentState;
         // An unknown key gives null, which throws before currentState changes.
-        setProgressBarIndeterminate nextState = STATES.get(newState);
+        DelegateState nextState = STATES.get(newState);
         nextState.RemoteActionCompatParcelizer();
         currentState = nextState;
         previousState.RemoteActionCompatParcelizer();

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class startActivityForResult implements View.OnClickListener
 {
-    private isActivityTransitionRunning transition;
+    private ItemListDialogFragment transition;
     
-    public startActivityForResult(final isActivityTransitionRunning transition) {
+    public startActivityForResult(final ItemListDialogFragment transition) {
         this.transition = transition;
     }
     
@@ -14,6 +14,6 @@ public final class startActivityForResult implements View.OnClickListener
     public final void onClick(final View view) {
         // Every click is forwarded with the transition given at construction; the clicked view is
         // ignored.
-        isActivityTransitionRunning.INotificationSideChannelDefault(this.transition);
+        ItemListDialogFragment.INotificationSideChannelDefault(this.transition);
     }
 }

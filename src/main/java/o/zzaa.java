@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class zzaa extends getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release {
+public class zzaa extends BaseDialogFragment {
     private Dialog fallbackDialog = null;
     private DialogInterface.OnCancelListener cancelListener = null;
     private Dialog dialog = null;

@@ -75,7 +75,7 @@ public class AccountServerTokenTest {
         assertNotNull(tokens.MediaBrowserCompatItemReceiver);
         assertTrue(tokens.INotificationSideChannel > System.currentTimeMillis());
 
-        getParams account = getSharedPreferences.INotificationSideChannelStubProxy("np", tokens);
+        AccessibleAuthInfo account = getSharedPreferences.INotificationSideChannelStubProxy("np", tokens);
         assertEquals("player", account.INotificationSideChannelDefault);
         assertTrue(account.RemoteActionCompatParcelizer.length() >= 32);
 

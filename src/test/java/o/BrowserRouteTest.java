@@ -57,7 +57,7 @@ public class BrowserRouteTest {
         Uri authorize = getSharedPreferences.RemoteActionCompatParcelizer("np", "code", app, req);
 
         Object lock = new Object();
-        navigateUpToFromChild receiver = new navigateUpToFromChild(new Handler(), lock);
+        AuthResultReceiver receiver = new AuthResultReceiver(new Handler(), lock);
         dump.INotificationSideChannel().RemoteActionCompatParcelizer = receiver;
 
         Intent start = new Intent(RuntimeEnvironment.getApplication(), onProvideReferrer.class)

@@ -61,7 +61,7 @@ public class LauncherTest {
     public void confirmedAccountWithAChosenLevelOpensHome() {
         ShadowRpNativeCoreLibrary.savedAccountId = "2718281828";
         confirmAccount();
-        setActionBar.INotificationSideChannel(this.context, setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
+        SettingsStore.INotificationSideChannel(this.context, SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                 "limited_data_child_account");
         assertEquals(closeContextMenu.class.getName(), nextScreen(startLauncher()).getComponent().getClassName());
     }
@@ -100,8 +100,8 @@ public class LauncherTest {
         levels.performItemClick(null, 1, levels.getItemIdAtPosition(1));
         screen.findViewById(R.id.data_collection_ok).performClick();
 
-        assertEquals("service_data_only_next_gen", setActionBar.INotificationSideChannelStub(this.context,
-                setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS));
+        assertEquals("service_data_only_next_gen", SettingsStore.INotificationSideChannelStub(this.context,
+                SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS));
         assertEquals(closeContextMenu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         shadowOf(intro).receiveResult(choose, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertTrue(intro.isFinishing());

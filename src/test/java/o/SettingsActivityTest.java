@@ -31,8 +31,8 @@ public class SettingsActivityTest {
         assertTrue(osk.isChecked());
         vibration.performClick();
         osk.performClick();
-        assertFalse(findFragmentById.RemoteActionCompatParcelizer(context).getBoolean("gamepad_vibration", true));
-        assertFalse(findFragmentById.RemoteActionCompatParcelizer(context).getBoolean("remote_osk_enabled", true));
+        assertFalse(DefaultPreferences.RemoteActionCompatParcelizer(context).getBoolean("gamepad_vibration", true));
+        assertFalse(DefaultPreferences.RemoteActionCompatParcelizer(context).getBoolean("remote_osk_enabled", true));
 
         SettingsActivity reopened = open(SettingsActivity.class, null);
         assertFalse(((SwitchPreferenceCompat) preference(reopened, "RpActivitySettingsFragment", "gamepad_vibration")).isChecked());

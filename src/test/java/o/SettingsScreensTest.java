@@ -60,17 +60,17 @@ public class SettingsScreensTest {
     @Test
     public void videoChoicesAreStoredAndShownAgain() {
         String[][] lastChoice = {{"quality_high", "0x7f0f0070"}, {"60", "0x7f0f00b6"}, {"off", "0x7f0f00f3"}};
-        setActionBar.INotificationSideChannelStubProxy[] keys = {
-                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY,
-                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE,
-                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS};
+        SettingsStore.INotificationSideChannelStubProxy[] keys = {
+                SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY,
+                SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE,
+                SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_HDR_SETTINGS};
         for (int type = 0; type < 3; type++) {
             Intent intent = new Intent(context, VideoSettingsActivity.class).putExtra("VideoQualitySettingsType", type);
             VideoSettingsActivity list = open(VideoSettingsActivity.class, intent);
             ListView choices = list.findViewById(0x7f080148);
             int last = choices.getAdapter().getCount() - 1;
             click(choices, last);
-            assertEquals(lastChoice[type][0], setActionBar.INotificationSideChannelStub(context, keys[type]));
+            assertEquals(lastChoice[type][0], SettingsStore.INotificationSideChannelStub(context, keys[type]));
 
             VideoSettingsActivity reopened = open(VideoSettingsActivity.class, intent);
             ListView again = reopened.findViewById(0x7f080148);
@@ -83,15 +83,15 @@ public class SettingsScreensTest {
 
     @Test
     public void qualityMenuOpensTheListsAndShowsTheStoredChoices() {
-        setActionBar.INotificationSideChannel(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_very_high");
-        setActionBar.INotificationSideChannel(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, "60");
+        SettingsStore.INotificationSideChannel(context, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY, "quality_very_high");
+        SettingsStore.INotificationSideChannel(context, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_FRAME_RATE, "60");
         RemotePlayQualityActivity menu = open(RemotePlayQualityActivity.class, null);
         ListView rows = menu.findViewById(R.id.quality_listview);
         int resolutionRow = rowWithTitle(rows, R.id.list_item_title, context.getString(R.string.str_rp_quality_value));
         int frameRateRow = rowWithTitle(rows, R.id.list_item_title, context.getString(R.string.str_common_frame_rate));
         // an older version's "quality_very_high" shows, and is stored again, as high
         assertEquals(context.getString(0x7f0f0070), ((TextView) row(rows, resolutionRow).findViewById(R.id.list_item_summary)).getText().toString());
-        assertEquals("quality_high", setActionBar.INotificationSideChannelStub(context, setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY));
+        assertEquals("quality_high", SettingsStore.INotificationSideChannelStub(context, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_QUALITY));
         assertEquals(context.getString(0x7f0f00b6), ((TextView) row(rows, frameRateRow).findViewById(R.id.list_item_summary)).getText().toString());
 
         click(rows, frameRateRow);
@@ -110,8 +110,8 @@ public class SettingsScreensTest {
         closeOptionsMenu list = open(closeOptionsMenu.class, started);
         ListView choices = list.findViewById(0x7f08016a);
         click(choices, 3);
-        assertEquals("mobile_data_quality_best", setActionBar.INotificationSideChannelStub(context,
-                setActionBar.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY));
+        assertEquals("mobile_data_quality_best", SettingsStore.INotificationSideChannelStub(context,
+                SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY));
 
         closeOptionsMenu reopened = open(closeOptionsMenu.class, started);
         ListView again = reopened.findViewById(0x7f08016a);
@@ -136,7 +136,7 @@ public class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(useMobileData.isChecked());
-        assertFalse(findFragmentById.RemoteActionCompatParcelizer(context).getBoolean("use_mobile_data", true));
+        assertFalse(DefaultPreferences.RemoteActionCompatParcelizer(context).getBoolean("use_mobile_data", true));
 
         // the positive answer keeps it on; both switches show what was stored when the screen opens again
         useMobileData.performClick();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The refresh-token cache (o.setTranslucent) keeps the token encrypted and gives it back only for the same account. */
+/** The refresh-token cache (o.TokenCache) keeps the token encrypted and gives it back only for the same account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TokenCacheTest {
@@ -23,14 +23,14 @@ public class TokenCacheTest {
         Context context = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; the cache key is derived from it.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        assertTrue(setTranslucent.INotificationSideChannelStub(context, finishAffinity.INAPP_WEBVIEW, "np", "hash-1",
+        assertTrue(TokenCache.INotificationSideChannelStub(context, finishAffinity.INAPP_WEBVIEW, "np", "hash-1",
                 "client-1", "redirect", "entity", "refresh-secret-token"));
-        String stored = moveSharedPreferencesFrom.INotificationSideChannelStubProxy(context, "rxc").getString("client-1redirectentity", null);
+        String stored = NoBackupPreferencesManager.INotificationSideChannelStubProxy(context, "rxc").getString("client-1redirectentity", null);
         assertTrue(stored != null && !stored.contains("refresh-secret-token"));
 
-        assertEquals("refresh-secret-token", setTranslucent.INotificationSideChannelStubProxy(context, finishAffinity.INAPP_WEBVIEW,
+        assertEquals("refresh-secret-token", TokenCache.INotificationSideChannelStubProxy(context, finishAffinity.INAPP_WEBVIEW,
                 "np", "hash-1", "client-1", "redirect", "entity"));
-        assertNull(setTranslucent.INotificationSideChannelStubProxy(context, finishAffinity.INAPP_WEBVIEW,
+        assertNull(TokenCache.INotificationSideChannelStubProxy(context, finishAffinity.INAPP_WEBVIEW,
                 "np", "hash-2", "client-1", "redirect", "entity"));
     }
 }

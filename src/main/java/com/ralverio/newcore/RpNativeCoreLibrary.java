@@ -45,14 +45,14 @@ import o.finishAffinity;
 import o.getErrorCode;
 import o.getForceDark;
 import o.getForceDarkBehavior;
-import o.getInitialCaller;
+import o.MissingPermissionsException;
 import o.getLaunchedFromUid;
 import o.getScaleX;
 import o.isDestroyed;
 import o.onConfigurationChanged;
 import o.setVisible;
 import o.setWebMessageCallback;
-import o.stopManagingCursor;
+import o.UiModeDetector;
 
 public class RpNativeCoreLibrary {
    public static final int RP_CORE_ERROR_DETAIL_NET_QUALITY_DOWNBITRATE = -2128473855;
@@ -193,7 +193,7 @@ public class RpNativeCoreLibrary {
    }
 
    private static RPCorePlatformType getPlatformType(Context context) {
-      stopManagingCursor deviceInfo = new stopManagingCursor(context);
+      UiModeDetector deviceInfo = new UiModeDetector(context);
       if (deviceInfo.INotificationSideChannelStub() == 2) {
          return RPCorePlatformType.RP_CORE_PLATFORM_TYPE_AUTOMOTIVE;
       } else if (deviceInfo.INotificationSideChannelStub() == 1) {
@@ -215,7 +215,7 @@ public class RpNativeCoreLibrary {
             }
 
             mSsoClientManager = isDestroyed.INotificationSideChannelStub(context, providers, null);
-         } catch (setVisible | getLaunchedFromUid | getInitialCaller ignored) {
+         } catch (setVisible | getLaunchedFromUid | MissingPermissionsException ignored) {
             // The manager stays unset and the caller gets null.
          }
       }

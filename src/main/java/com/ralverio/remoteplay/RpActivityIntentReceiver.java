@@ -35,11 +35,11 @@ import o.MediaSessionCompatResultReceiverWrapper;
 import o.addContentView;
 import o.closeContextMenu;
 import o.dispatchKeyEvent;
-import o.findFragmentById;
+import o.DefaultPreferences;
 import o.getContentScene;
-import o.getContentTransitionManager;
+import o.UiSettingsStore;
 import o.getForceDark;
-import o.getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release;
+import o.BaseDialogFragment;
 import o.onAttachFragment;
 import o.onContentChanged;
 import o.onDetachedFromWindow;
@@ -47,7 +47,7 @@ import o.onGenericMotionEvent;
 import o.ReceiverClickListener;
 import o.onTouchEvent;
 import o.requireViewById;
-import o.setActionBar;
+import o.SettingsStore;
 import o.setFeatureDrawableResource;
 import o.setHorizontalScrollbarThumbDrawable;
 import o.setOnContextClickListener;
@@ -338,7 +338,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 this.finishAndRemoveTask();
                 return;
             }
-            final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(1,
+            final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(1,
                     -2013261821, false);
             dialog.INotificationSideChannelStub(false);
             dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(),
@@ -502,7 +502,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                             return;
                         }
                         final int networkType = addContentView.INotificationSideChannelStub(activity);
-                        final SharedPreferences preferences = findFragmentById.RemoteActionCompatParcelizer(activity.getApplicationContext());
+                        final SharedPreferences preferences = DefaultPreferences.RemoteActionCompatParcelizer(activity.getApplicationContext());
                         final boolean useMobileData = preferences.getBoolean("use_mobile_data", false);
                         int result;
                         if (networkType != 0 && (networkType != 3 || useMobileData)) {
@@ -517,14 +517,14 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                         }
                         if (result != 0) {
                             if (result != 1) {
-                                final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(5,
+                                final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(5,
                                         2131689760, 2131689749, 2131689716, 2131689599);
                                 dialog.INotificationSideChannelStub(false);
                                 dialog.INotificationSideChannelStubProxy(activity.MediaBrowserCompatSearchResultReceiver(),
                                         "mobileNetworkNotification");
                                 return;
                             }
-                            final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(4,
+                            final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(4,
                                     2131689604, 2131689708, 2131689650, 2131689599);
                             dialog.INotificationSideChannelStub(false);
                             dialog.INotificationSideChannelStubProxy(activity.MediaBrowserCompatSearchResultReceiver(),
@@ -538,7 +538,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 return;
             }
         }
-        final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(6,
+        final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(6,
                 -2013261740, false);
         dialog.INotificationSideChannelStub(false);
         dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(),
@@ -548,7 +548,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
     @Override
     public final void INotificationSideChannelStub(final int errorCode) {
         this.accountTask = null;
-        final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(errorCode
+        final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(errorCode
                 != -2 ? errorCode == -1 ? 2 : 0 : 3, errorCode, false);
         dialog.INotificationSideChannelStub(false);
         dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(),
@@ -593,7 +593,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 }
             }
         }
-        final String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer
+        final String confirmedVersion = UiSettingsStore.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer
                 .get("account_confirmed_version");
         setHorizontalScrollbarThumbDrawable.INotificationSideChannel("9.0.0", "");
         final boolean needsConfirmation = confirmedVersion == null
@@ -627,7 +627,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
     }
 
     public static final void INotificationSideChannelDefault(final RpActivityIntentReceiver receiver, final int dialogType, final int errorCode) {
-        final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(dialogType,
+        final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(dialogType,
                 errorCode, false);
         dialog.INotificationSideChannelStub(false);
         dialog.INotificationSideChannelStubProxy(receiver.MediaBrowserCompatSearchResultReceiver(),
@@ -636,7 +636,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
 
     @Override
     public final void RemoteActionCompatParcelizer(final int errorCode) {
-        final getJSON_KEY_MATCHER_PROTECTION_TYPEcredentials_play_services_auth_release dialog = setFeatureDrawableResource.INotificationSideChannelStub(1,
+        final BaseDialogFragment dialog = setFeatureDrawableResource.INotificationSideChannelStub(1,
                 errorCode, false);
         dialog.INotificationSideChannelStub(false);
         dialog.INotificationSideChannelStubProxy(MediaBrowserCompatSearchResultReceiver(),
@@ -719,24 +719,24 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         @Override
         public final void INotificationSideChannelStubProxy(final boolean childAccount) {
             RpActivityIntentReceiver.IMediaControllerCallback();
-            final getContentTransitionManager config = getContentTransitionManager.INotificationSideChannelStub(activity.getApplicationContext());
+            final UiSettingsStore config = UiSettingsStore.INotificationSideChannelStub(activity.getApplicationContext());
             config.RemoteActionCompatParcelizer.put("account_confirmed_version", "9.0.0");
             config.INotificationSideChannel(activity.getApplicationContext());
             if (childAccount) {
-                setActionBar.INotificationSideChannel(activity.getApplicationContext(),
-                        setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
+                SettingsStore.INotificationSideChannel(activity.getApplicationContext(),
+                        SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                         "limited_data_child_account");
             } else {
                 final Context applicationContext = activity.getApplicationContext();
-                final setActionBar.INotificationSideChannelStubProxy key = setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS;
-                final CharSequence value = setActionBar.INotificationSideChannelStub(applicationContext, key);
+                final SettingsStore.INotificationSideChannelStubProxy key = SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS;
+                final CharSequence value = SettingsStore.INotificationSideChannelStub(applicationContext, key);
                 setHorizontalScrollbarThumbDrawable.INotificationSideChannel(value, "");
                 if (value.length() == 0) {
-                    setActionBar.INotificationSideChannel(activity.getApplicationContext(),
+                    SettingsStore.INotificationSideChannel(activity.getApplicationContext(),
                             key, "one_time_limited_data");
                 } else if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) value,
                         (Object) "limited_data_child_account")) {
-                    setActionBar.INotificationSideChannel(activity.getApplicationContext(),
+                    SettingsStore.INotificationSideChannel(activity.getApplicationContext(),
                             key, "service_data_only_next_gen");
                 }
             }

@@ -26,14 +26,14 @@ import o.LoginController;
 import o.MediaSessionCompatResultReceiverWrapper;
 import o.closeContextMenu;
 import o.getContentScene;
-import o.getContentTransitionManager;
+import o.UiSettingsStore;
 import o.getForceDark;
 import o.onContentChanged;
 import o.onDetachedFromWindow;
 import o.onGenericMotionEvent;
 import o.onPreparePanel;
 import o.onTouchEvent;
-import o.setActionBar;
+import o.SettingsStore;
 import o.setFeatureDrawableResource;
 
 /**
@@ -360,7 +360,7 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
         RpNativeCoreLibrary.rpCoreGetSavedAccountId(AccountId);
 
         // Did this version of app confirm the account or not?
-        String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
+        String confirmedVersion = UiSettingsStore.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
         // True unless the stored "account_confirmed_version" exactly equals "9.0.0". A missing key
         // or any other version string counts as unconfirmed. The literal must stay identical to
         // the one written in LoginCallback and compared in UpdateCallback.onSignedIn().
@@ -401,8 +401,8 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
      */
     private void isSidewinderDevice()
     {
-        String registeredSettingValue = setActionBar.INotificationSideChannelStub(this.getApplicationContext(),
-                setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
+        String registeredSettingValue = SettingsStore.INotificationSideChannelStub(this.getApplicationContext(),
+                SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
 
         // Check the stored data collection setting.
         if (!registeredSettingValue.equals("service_data_only_next_gen") && !registeredSettingValue.equals("service_data_and_additional_data_next_gen") &&
@@ -496,7 +496,7 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
         public final void INotificationSideChannelStubProxy(boolean isChildAccount)
         {
             // Store the version info and account isolation status, so next time we do not have to confirm this account.
-            getContentTransitionManager preference = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext());
+            UiSettingsStore preference = UiSettingsStore.INotificationSideChannelStub(this.activity.getApplicationContext());
             // This exact string is what later comparisons accept. Writing any other value makes
             // every launch ask for confirmation again.
             preference.RemoteActionCompatParcelizer.put("account_confirmed_version", "9.0.0");
@@ -509,21 +509,21 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
             // kept.
             if (isChildAccount)
             {
-                setActionBar.INotificationSideChannel(this.activity.getApplicationContext(),
-                                                                                    setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
+                SettingsStore.INotificationSideChannel(this.activity.getApplicationContext(),
+                                                                                    SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                                                                                     "limited_data_child_account");
             }
             else
             {
                 // Reset account isolation status for non-child accounts.
-                String registeredSettingValue = setActionBar.INotificationSideChannelStub(
+                String registeredSettingValue = SettingsStore.INotificationSideChannelStub(
                                                                                                                                                 this.activity.getApplicationContext(),
-                                                                                                                                                setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
+                                                                                                                                                SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS);
 
                 if (registeredSettingValue.equals("limited_data_child_account"))
                 {
-                    setActionBar.INotificationSideChannel(this.activity.getApplicationContext(),
-                                                                                        setActionBar.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
+                    SettingsStore.INotificationSideChannel(this.activity.getApplicationContext(),
+                                                                                        SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS,
                                                                                         "service_data_only_next_gen");
                 }
             }
@@ -580,7 +580,7 @@ public class RpActivityMain extends MediaSessionCompatResultReceiverWrapper impl
             }
 
             // Did this version of app confirm account or not?
-            String confirmedVersion = getContentTransitionManager.INotificationSideChannelStub(this.activity.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
+            String confirmedVersion = UiSettingsStore.INotificationSideChannelStub(this.activity.getApplicationContext()).RemoteActionCompatParcelizer.get("account_confirmed_version");
             boolean needsConfirmation = !(confirmedVersion != null && confirmedVersion.equals("9.0.0"));
 
             // Request for user authentication.

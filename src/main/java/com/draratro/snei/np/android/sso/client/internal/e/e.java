@@ -11,8 +11,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import o.getDrawable;
-import o.navigateUpToFromChild;
-import o.setProgressBarIndeterminateVisibility;
+import o.AuthResultReceiver;
+import o.SsoServiceBinding;
 
 /**
  * Binder proxy of the SSO service app's interface: one call that takes a request Bundle and answers
@@ -23,9 +23,9 @@ public final class e {
     private static final int TRANSACTION_REQUEST = IBinder.FIRST_CALL_TRANSACTION;
     private static final int REASON_SERVICE_ERROR = -1895825153;
 
-    private final setProgressBarIndeterminateVisibility.Lock binding;
+    private final SsoServiceBinding.Lock binding;
 
-    public e(setProgressBarIndeterminateVisibility.Lock binding) {
+    public e(SsoServiceBinding.Lock binding) {
         this.binding = binding;
     }
 
@@ -57,7 +57,7 @@ public final class e {
      */
     public final Bundle INotificationSideChannelStubProxy(Activity activity, Intent intent) throws OperationCanceledException {
         Object lock = new Object();
-        navigateUpToFromChild result = new navigateUpToFromChild(new Handler(Looper.getMainLooper()), lock);
+        AuthResultReceiver result = new AuthResultReceiver(new Handler(Looper.getMainLooper()), lock);
         Intent launch = new Intent(intent);
         launch.putExtra("resultReceiver", result);
         try {

@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Declaration order fixes ordinal(): SIGN_IN is 0 and CREATE_ACCOUNT is 1.
- */
-public enum getCallingActivity {
-    SIGN_IN,
-    CREATE_ACCOUNT
-}
