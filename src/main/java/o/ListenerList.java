@@ -9,27 +9,27 @@ import java.util.List;
 final class ListenerList {
     //keeps track of the listeners attached to it.
 
-    private List<showAssist> snapshot;
+    private List<WebSocketCallback> snapshot;
     final WebSocket owner;
 
     public ListenerList(WebSocket onPause) {
         this.owner = onPause;
     }
 
-    final List<showAssist> listeners = new ArrayList<showAssist>();
+    final List<WebSocketCallback> listeners = new ArrayList<WebSocketCallback>();
 
     //Whether the snapshot has to be rebuilt
     boolean dirty = true;
 
     //Returns a copy of the listeners, rebuilt only when marked dirty
-    final List<showAssist> snapshot() {
+    final List<WebSocketCallback> snapshot() {
 
         // The copy and the dirty flag change only under the listeners lock. Code that edits
         // listeners should hold this lock and set dirty, or the old copy keeps being returned.
         synchronized (listeners) {
             if (dirty) {
-                List<showAssist> newList = new ArrayList<showAssist>(listeners.size());
-                for (showAssist listener : listeners) {
+                List<WebSocketCallback> newList = new ArrayList<WebSocketCallback>(listeners.size());
+                for (WebSocketCallback listener : listeners) {
                     newList.add(listener);
                 }
                 snapshot = newList;
@@ -44,13 +44,13 @@ final class ListenerList {
     }
 
     public final void dispatchOnCreate() {
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
         }
     }
 
     public final void dispatchActions(WebSocketFrame actions) {
         // Listeners added or removed during dispatch take effect only on the next call.
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
             //If there are exceptions they will be caught and ignored.
             try {
                 listener.INotificationSideChannelStub(actions);
@@ -62,22 +62,22 @@ final class ListenerList {
 
 
     public final void dispatchOnStart() {
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
         }
     }
 
     public final void dispatchOnResume() {
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
         }
     }
 
     public final void dispatchOnPause() {
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
         }
     }
 
     public final void dispatchOnStop() {
-        for (showAssist listener : this.snapshot()) {
+        for (WebSocketCallback listener : this.snapshot()) {
         }
     }
 

@@ -6,34 +6,34 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Ignores every showAssist callback. Subclasses override only the ones they need.
+ * Ignores every WebSocketCallback callback. Subclasses override only the ones they need.
  */
-public class NoOpCallback implements showAssist {
-    @Override // o.showAssist
+public class NoOpCallback implements WebSocketCallback {
+    @Override // o.WebSocketCallback
     public void INotificationSideChannelStubProxy() {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void INotificationSideChannelStubProxy(byte[] bArr) {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void RemoteActionCompatParcelizer(String str) {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void INotificationSideChannel() {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void INotificationSideChannelStub(List<String[]> list) {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void INotificationSideChannelStub(WebSocketFrame ongetdirectactions) {
     }
 
-    @Override // o.showAssist
+    @Override // o.WebSocketCallback
     public void INotificationSideChannel(Map<String, List<String>> map) {
     }
 }

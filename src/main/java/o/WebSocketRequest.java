@@ -10,7 +10,7 @@ import javax.net.SocketFactory;
  */
 public final class WebSocketRequest {
     final SocketFactory socketFactory;
-    final setConverter target;
+    final Address target;
     final int timeoutMillis;
     final int bufferSize;
     final ExecutorService executor;
@@ -18,7 +18,7 @@ public final class WebSocketRequest {
     public int flags;
     public WebSocketListener callback;
 
-    public WebSocketRequest(SocketFactory socketFactory, setConverter target, int timeoutMillis, int bufferSize, ExecutorService executor) {
+    public WebSocketRequest(SocketFactory socketFactory, Address target, int timeoutMillis, int bufferSize, ExecutorService executor) {
         this.socketFactory = socketFactory;
         this.target = target;
         this.timeoutMillis = timeoutMillis;

@@ -14,7 +14,7 @@ public class onProvideAssistContent {
      * with IllegalArgumentException and no instance exists.
      */
     public onProvideAssistContent(String name) {
-        if (onCreateThumbnail.INotificationSideChannel(name)) {
+        if (HeaderTokens.INotificationSideChannel(name)) {
             this.INotificationSideChannelStubProxy = name;
             this.INotificationSideChannelStub = new LinkedHashMap();
             return;

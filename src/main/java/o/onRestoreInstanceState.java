@@ -12,7 +12,7 @@ import java.util.TimerTask;
  */
 abstract class onRestoreInstanceState {
     private final WebSocket config;
-    private onPostCreate provider;
+    private PayloadGenerator provider;
     private long delayMs;
     private Timer timer;
     private String timerName;
@@ -20,7 +20,7 @@ abstract class onRestoreInstanceState {
 
     protected abstract WebSocketFrame INotificationSideChannelStubProxy(byte[] rawData);
 
-    public onRestoreInstanceState(WebSocket config, String timerName, onPostCreate provider) {
+    public onRestoreInstanceState(WebSocket config, String timerName, PayloadGenerator provider) {
         this.config = config;
         this.timerName = timerName;
         this.provider = provider;

@@ -23,7 +23,7 @@ import o.WebSocketFrame;
 import o.WebSocketListener;
 import o.WebSocketClient;
 import o.ConnectionOptions;
-import o.setConverter;
+import o.Address;
 import o.ConnectionContext;
 import o.WebSocketUtils;
 
@@ -153,7 +153,7 @@ public class WebSocketImpl {
         SocketFactory factory = config.socketFactory;
         socketFactory = SocketFactory.getDefault();
       }
-      setConverter target = new setConverter(host, targetPort);
+      Address target = new Address(host, targetPort);
       WebSocketRequest request =
           new WebSocketRequest(socketFactory, target, mTimeout, options.bufferSize,
               options.executor);

@@ -13,15 +13,15 @@ import javax.net.SocketFactory;
  * Connection settings shared by the parallel connect attempts: socket factory, timeouts, protocol
  * list and extra configuration.
  */
-public final class onLocalVoiceInteractionStarted {
+public final class SocketInitiator {
    final SocketFactory socketFactory;
-   final setConverter converter;
+   final Address converter;
    final int readTimeout;
    final String[] protocols;
    final com.neovisionaries.ws.client.DualStackMode config;
    final int writeTimeout;
 
-   public onLocalVoiceInteractionStarted(SocketFactory socketFactory, setConverter converter, int readTimeout, String[] protocols, com.neovisionaries.ws.client.DualStackMode config, int writeTimeout) {
+   public SocketInitiator(SocketFactory socketFactory, Address converter, int readTimeout, String[] protocols, com.neovisionaries.ws.client.DualStackMode config, int writeTimeout) {
       super();
       this.socketFactory = socketFactory;
       this.converter = converter;
@@ -36,7 +36,7 @@ public final class onLocalVoiceInteractionStarted {
     * keeps its socket.
     */
    final class ConnectThread extends Thread {
-      private final onLocalVoiceInteractionStarted.State state;
+      private final SocketInitiator.State state;
       private final Gate awaitGate;
       private final String[] protocols;
       private final int connectTimeout;
@@ -44,7 +44,7 @@ public final class onLocalVoiceInteractionStarted {
       private final SocketFactory socketFactory;
       private final SocketAddress address;
 
-      ConnectThread(onLocalVoiceInteractionStarted.State state, SocketFactory socketFactory, SocketAddress address, String[] protocols, int connectTimeout, Gate awaitGate, Gate doneGate) {
+      ConnectThread(SocketInitiator.State state, SocketFactory socketFactory, SocketAddress address, String[] protocols, int connectTimeout, Gate awaitGate, Gate doneGate) {
          super();
          this.state = state;
          this.socketFactory = socketFactory;
@@ -73,7 +73,7 @@ public final class onLocalVoiceInteractionStarted {
             }
 
             socket = this.socketFactory.createSocket();
-            startLocalVoiceInteraction.INotificationSideChannelDefault(socket, this.protocols);
+            SniHelper.INotificationSideChannelDefault(socket, this.protocols);
             socket.connect(this.address, this.connectTimeout);
             this.setSocket(socket);
          } catch (Exception e) {

@@ -5,19 +5,19 @@ import com.neovisionaries.ws.client.WebSocketError;
 import java.util.List;
 import java.util.Map;
 
-public final class onRestart extends ProvideAssistDataException {
+public final class OpeningHandshakeException extends ProvideAssistDataException {
     private final byte[] body;
     private final Map<String, List<String>> headers;
-    private final onUserLeaveHint meta;
+    private final StatusLine meta;
 
     /**
      * For callers with no raw bytes. The body stays null.
      */
-    onRestart(WebSocketError from, String json, onUserLeaveHint meta, Map<String, List<String>> headers) {
+    OpeningHandshakeException(WebSocketError from, String json, StatusLine meta, Map<String, List<String>> headers) {
         this(from, json, meta, headers, null);
     }
 
-    onRestart(WebSocketError from, String json, onUserLeaveHint meta, Map<String, List<String>> headers, byte[] body) {
+    OpeningHandshakeException(WebSocketError from, String json, StatusLine meta, Map<String, List<String>> headers, byte[] body) {
         super(from, json);
         this.meta = meta;
         // The headers map is stored by reference, not copied, so later changes to the caller's map

@@ -6,9 +6,9 @@ import com.neovisionaries.ws.client.WebSocketFrame;
 /**
  * Named "PongSender"; builds a WebSocketFrame for each payload.
  */
-final class onPostResume extends onRestoreInstanceState {
+final class PongFrameSender extends onRestoreInstanceState {
 
-    public onPostResume(WebSocket onpause, onPostCreate onpostcreate) {
+    public PongFrameSender(WebSocket onpause, PayloadGenerator onpostcreate) {
         super(onpause, "PongSender", onpostcreate);
     }
 

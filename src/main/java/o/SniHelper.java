@@ -10,8 +10,8 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 /** Sets the TLS server names (SNI) of a socket before it connects (the websocket client's SNIHelper, package-private in nv-websocket-client). */
-final class startLocalVoiceInteraction {
-    private startLocalVoiceInteraction() {
+final class SniHelper {
+    private SniHelper() {
     }
 
     /** Plain sockets and a null or empty name list are left as they are. */

@@ -4,10 +4,10 @@ package o;
  * Token rule of HTTP header values (RFC 2616, section 2.2), which the extension name in
  * onProvideAssistContent must follow.
  */
-final class onCreateThumbnail {
+final class HeaderTokens {
     private static final String SEPARATORS = "()<>@,;:\\\"/[]?={} \t";
 
-    private onCreateThumbnail() {
+    private HeaderTokens() {
     }
 
     /** True when the string is not empty and holds no separator. */

@@ -5,7 +5,7 @@ import com.neovisionaries.ws.client.WebSocketFrame;
 import java.util.List;
 import java.util.Map;
 
-public interface showAssist
+public interface WebSocketCallback
 {
     void INotificationSideChannel();
     

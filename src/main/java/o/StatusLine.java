@@ -1,6 +1,6 @@
 package o;
 
-public final class onUserLeaveHint {
+public final class StatusLine {
     private final String name;
     final int number;
     private final String extra;
@@ -10,7 +10,7 @@ public final class onUserLeaveHint {
      * Splits on runs of spaces into at most three parts, e.g. "a 12 b c" gives name "a", number
      * 12, extra "b c". Fewer than two parts throws.
      */
-    onUserLeaveHint(String rawString) {
+    StatusLine(String rawString) {
         String[] lineParts = rawString.split(" +", 3);
         if (lineParts.length < 2) throw new IllegalArgumentException();
         name = lineParts[0];

@@ -1,6 +1,6 @@
 package o;
 
-public interface onPostCreate {
+public interface PayloadGenerator {
     /**
      * Byte source passed, with a name, to the onRestoreInstanceState constructor.
      */

@@ -1,11 +1,11 @@
 package o;
 
-public final class setConverter {
+public final class Address {
     private transient String INotificationSideChannelStub;
     final String INotificationSideChannel;
     final int INotificationSideChannelDefault;
 
-    public setConverter(String host, int port) {
+    public Address(String host, int port) {
         this.INotificationSideChannel = host;
         this.INotificationSideChannelDefault = port;
     }

@@ -4,7 +4,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.Set;
 
-final class getCurrentFocus {
+final class HandshakeBuilder {
     /**
      * Header name/value pairs for the WebSocket upgrade handshake, each a two-element array.
      */
@@ -21,7 +21,7 @@ final class getCurrentFocus {
     private final URI uri;
     String write;
 
-    public getCurrentFocus(boolean secure, String origin, String host, String path) {
+    public HandshakeBuilder(boolean secure, String origin, String host, String path) {
         this.secure = secure;
         this.write = origin;
         this.read = host;

@@ -3,7 +3,7 @@ package o;
 /**
  * Constants are in lifecycle order, so reordering them changes their ordinal values.
  */
-public enum requestShowKeyboardShortcuts {
+public enum WebSocketState {
     CREATED,
     CONNECTING,
     OPEN,
