@@ -11,8 +11,8 @@ public abstract class CredentialOption {
      * Both arguments are checked as non-null before they are stored.
      */
     public CredentialOption(String type, Bundle data) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(type, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(data, "");
+        Intrinsics.INotificationSideChannelStubProxy(type, "");
+        Intrinsics.INotificationSideChannelStubProxy(data, "");
         this.type = type;
         this.data = data;
     }
@@ -27,16 +27,16 @@ public abstract class CredentialOption {
          * the same type and data.
          */
         public static CredentialOption fromType(String type, Bundle data) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(type, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(data, "");
+            Intrinsics.INotificationSideChannelStubProxy(type, "");
+            Intrinsics.INotificationSideChannelStubProxy(data, "");
             CredentialOption option;
             try {
-                if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(type, (Object) "android.credentials.TYPE_PASSWORD_CREDENTIAL")) {
+                if (Intrinsics.INotificationSideChannelStub(type, (Object) "android.credentials.TYPE_PASSWORD_CREDENTIAL")) {
                     handleResponsecredentials_play_services_auth_release.INotificationSideChannelStub passwordFactory = handleResponsecredentials_play_services_auth_release.INotificationSideChannelStubProxy;
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(data, "");
+                    Intrinsics.INotificationSideChannelStubProxy(data, "");
                     option = new handleResponsecredentials_play_services_auth_release(data, (byte) 0);
                 } else {
-                    if (!setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(type, (Object) "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL")) {
+                    if (!Intrinsics.INotificationSideChannelStub(type, (Object) "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL")) {
                         // Unrecognised types go down the same fallback path as parse failures.
                         throw new accessgetJSON_KEY_RES_KEYcp();
                     }

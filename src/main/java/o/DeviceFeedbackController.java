@@ -108,9 +108,9 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
             InputDevice device = InputDevice.getDevice(deviceId);
             if (device != null) {
                 VibratorManager manager = device.getVibratorManager();
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) manager, "");
+                Intrinsics.INotificationSideChannel((Object) manager, "");
                 CombinedVibration.ParallelCombination combination = CombinedVibration.startParallel();
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) combination, "");
+                Intrinsics.INotificationSideChannel((Object) combination, "");
                 boolean activated = false;
                 int[] vibratorIds = manager.getVibratorIds();
 
@@ -147,7 +147,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
             InputDevice device = InputDevice.getDevice(playerIndex);
             if (device != null) {
                 LightsManager manager = device.getLightsManager();
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) manager, "");
+                Intrinsics.INotificationSideChannel((Object) manager, "");
                 LightsRequest.Builder requestBuilder = new LightsRequest.Builder();
                 LightState.Builder builder = new LightState.Builder();
 
@@ -158,14 +158,14 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
                         continue;
                     }
 
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) light);
+                    Intrinsics.INotificationSideChannelStub((Object) light);
                     // From API 34 on there is no name filter, so every matching light gets the
                     // color.
                     if (Build.VERSION.SDK_INT < 34) {
                         String name = light.getName();
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) name, "");
+                        Intrinsics.INotificationSideChannel((Object) name, "");
                         String lowerName = name.toLowerCase(Locale.ROOT);
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) lowerName, "");
+                        Intrinsics.INotificationSideChannel((Object) lowerName, "");
                         // Player indicator lights are left untouched
                         if (setHapticFeedbackEnabled.INotificationSideChannel(
                                 (CharSequence) lowerName,
@@ -180,7 +180,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
                     // For example, (255, 0, 128) packs to 0xFFFF0080.
                     int color = Color.rgb(red, green, blue);
                     LightState state = builder.setColor(color).build();
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) state, "");
+                    Intrinsics.INotificationSideChannel((Object) state, "");
 
                     requestBuilder.addLight(light, state);
                 }
@@ -190,7 +190,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
                 LightsManager.LightsSession session = lightsSession;
                 if (session == null) {
                     session = manager.openSession();
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) session, "");
+                    Intrinsics.INotificationSideChannel((Object) session, "");
                 }
 
                 LightsRequest request = requestBuilder.build();
@@ -500,7 +500,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
         // This runs after every accelerometer or gyro event. It reports the shared state object
         // once for each input device that passes any of the three checks.
         Object inputService = this.context.getSystemService("input");
-        setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(inputService, "");
+        Intrinsics.RemoteActionCompatParcelizer(inputService, "");
         int[] deviceIds = ((InputManager) inputService).getInputDeviceIds();
 
         for (int deviceId : deviceIds) {
@@ -540,7 +540,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
                     InputDevice device = InputDevice.getDevice(pendingId);
                     if (device != null) {
                         BatteryState batteryState = device.getBatteryState();
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object) batteryState, "");
+                        Intrinsics.INotificationSideChannel((Object) batteryState, "");
 
                         // getCapacity is a fraction from 0 to 1, so 0.1 means 10%. An unknown
                         // capacity (NaN) fails this comparison. Only one alert fires until
@@ -661,8 +661,8 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
 
         @Override
         public final boolean onCapturedPointer(View view, MotionEvent event) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy((Object) view, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy((Object) event, "");
+            Intrinsics.INotificationSideChannelStubProxy((Object) view, "");
+            Intrinsics.INotificationSideChannelStubProxy((Object) event, "");
             int action = event.getAction();
             // Actions 11 and 12 are button press and release. Returning false leaves those events
             // unconsumed.
@@ -710,7 +710,7 @@ public final class DeviceFeedbackController extends PadFeedbackOutput implements
                         int pointerId = event.getPointerId(index);
                         if (pointerIds.containsKey(pointerId) && liftedId != pointerId) {
                             Object slot = pointerIds.get(pointerId);
-                            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(slot);
+                            Intrinsics.INotificationSideChannelStub(slot);
                             slots[count] = ((Number) slot).intValue();
                             MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
                             coords.clear();

@@ -7,7 +7,7 @@ public final class GamepadDetector {
     public int deviceId;
 
     public GamepadDetector(int[] deviceIds) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(deviceIds, "");
+        Intrinsics.INotificationSideChannelStubProxy(deviceIds, "");
         // The id stays -1 when no listed id has a matching device. Ids with no device or no name
         // are skipped.
         int deviceId = -1;

@@ -19,7 +19,7 @@ public final class GestureFilter {
         // Window, trend and offset are shared mutable state, so each event is processed under this
         // lock.
         synchronized (this) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(sensorEvent, "");
+            Intrinsics.INotificationSideChannelStubProxy(sensorEvent, "");
             onLowMemory sample = new onLowMemory(sensorEvent.values[0], sensorEvent.values[1], sensorEvent.values[2]);
             // The trend and offset logic runs only when the window accepts this sample.
             if (this.window.RemoteActionCompatParcelizer(sample, sensorEvent.timestamp)) {
@@ -41,7 +41,7 @@ public final class GestureFilter {
                     if (mean.RemoteActionCompatParcelizer(getMaxNumPictureInPictureActions.INotificationSideChannelStub())) {
                         reportFullyDrawn trendState = this.trend;
                         onLowMemory latest = this.window.RemoteActionCompatParcelizer();
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(latest, "");
+                        Intrinsics.INotificationSideChannelStubProxy(latest, "");
                         trendState.INotificationSideChannelDefault.INotificationSideChannelDefault(latest);
                         trendState.INotificationSideChannelStub++;
                     }

@@ -10,7 +10,7 @@ public class ListUtils extends startInstrumentation {
      * of the array.
      */
     public static <T> ArrayList<T> newArrayList(T... ts) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy((Object[]) ts, "");
+        Intrinsics.INotificationSideChannelStubProxy((Object[]) ts, "");
         if (ts.length == 0) {
             return new ArrayList<>();
         }
@@ -22,13 +22,13 @@ public class ListUtils extends startInstrumentation {
      * come back as the same instance, not a copy.
      */
     public static final <T> List<T> compactList(List<? extends T> list) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy((Object) list, "");
+        Intrinsics.INotificationSideChannelStubProxy((Object) list, "");
         switch (list.size()) {
             case 0:
                 return (List<T>) grantUriPermission.INotificationSideChannelStubProxy;
             case 1:
                 list = Collections.singletonList(list.get(0));
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel(list, "");
+                Intrinsics.INotificationSideChannel(list, "");
                 return (List<T>) list;
             default:
                 return (List<T>) list;

@@ -20,7 +20,7 @@ public final class PipSupport
      * Returns false when the mode is 2 or there is no AppOpsManager.
      */
     public static boolean isPipAllowed(final Context context) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+        Intrinsics.INotificationSideChannelStubProxy(context, "");
         final int mode = new UiModeDetector(context).INotificationSideChannelStub();
         if (mode == 2) {
             return false;

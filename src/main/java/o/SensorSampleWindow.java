@@ -33,8 +33,8 @@ public final class SensorSampleWindow extends reportFullyDrawn {
    * more than 0.5 s (500,000,000 ns) has passed since that first sample.
    */
   public final boolean RemoteActionCompatParcelizer(onLowMemory timedRotation, long isoEpochInNanos) {
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(timedRotation, "");
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(timedRotation, "");
+    Intrinsics.INotificationSideChannelStubProxy(timedRotation, "");
+    Intrinsics.INotificationSideChannelStubProxy(timedRotation, "");
     INotificationSideChannelDefault.INotificationSideChannelDefault(timedRotation);
     INotificationSideChannelStub++;
     if (startTime == null) {
@@ -43,20 +43,20 @@ public final class SensorSampleWindow extends reportFullyDrawn {
       max.INotificationSideChannel(timedRotation.RemoteActionCompatParcelizer, timedRotation.INotificationSideChannel, timedRotation.INotificationSideChannelDefault);
     } else {
       onLowMemory minBox = min;
-      setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(timedRotation, "");
+      Intrinsics.INotificationSideChannelStubProxy(timedRotation, "");
       // The mX/mY/mZ fields are kept equal to the component fields on every update.
       minBox.mX = minBox.RemoteActionCompatParcelizer = Math.min(minBox.RemoteActionCompatParcelizer, timedRotation.RemoteActionCompatParcelizer);
       minBox.mY = minBox.INotificationSideChannel = Math.min(minBox.INotificationSideChannel, timedRotation.INotificationSideChannel);
       minBox.mZ = minBox.INotificationSideChannelDefault = Math.min(minBox.INotificationSideChannelDefault, timedRotation.INotificationSideChannelDefault);
       onLowMemory maxBox = max;
-      setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(timedRotation, "");
+      Intrinsics.INotificationSideChannelStubProxy(timedRotation, "");
       maxBox.mX = maxBox.RemoteActionCompatParcelizer = Math.max(maxBox.RemoteActionCompatParcelizer, timedRotation.RemoteActionCompatParcelizer);
       maxBox.mY = maxBox.INotificationSideChannel = Math.max(maxBox.INotificationSideChannel, timedRotation.INotificationSideChannel);
       maxBox.mZ = maxBox.INotificationSideChannelDefault = Math.max(maxBox.INotificationSideChannelDefault, timedRotation.INotificationSideChannelDefault);
     }
 
     Long l = startTime;
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(l);
+    Intrinsics.INotificationSideChannelStub(l);
     // True once more than half a second has passed since the first sample
     if (Long.compareUnsigned(l + 500000000L, isoEpochInNanos) >= 0) {
       return false;
@@ -74,7 +74,7 @@ public final class SensorSampleWindow extends reportFullyDrawn {
   }
 
   public final onLowMemory INotificationSideChannelStub(onLowMemory r) {
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(r, "");
+    Intrinsics.INotificationSideChannelStubProxy(r, "");
     // The two bounds passed are −6° and +6° in radians.
     return super.RemoteActionCompatParcelizer()
         .RemoteActionCompatParcelizer(r).INotificationSideChannelDefault(-SensorSampleWindow.INotificationSideChannel, SensorSampleWindow.INotificationSideChannel);

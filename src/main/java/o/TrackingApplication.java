@@ -51,10 +51,10 @@ public final class TrackingApplication extends Application {
          * @param activity The activity whose lifecycle stage has been invoked.
          */
         public final void onActivityResumed(Activity activity) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
             // Only simple class names are passed, so an activity class with the same simple name
             // in another package also sets the flag.
-            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) closeContextMenu.class
+            if (Intrinsics.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) closeContextMenu.class
                     .getSimpleName())) {
                 // Set on resume and cleared only on stop, so the flag stays true while the
                 // activity is paused but not yet stopped.
@@ -70,10 +70,10 @@ public final class TrackingApplication extends Application {
          * @param savedInfo The saved instance state of the activity.
          */
         public final void onActivityCreated(Activity activity, Bundle savedInfo) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
             // Only simple class names are passed here as well, so the package of the activity
             // class plays no part.
-            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) RpActivityIntentReceiver.class
+            if (Intrinsics.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) RpActivityIntentReceiver.class
                     .getSimpleName())) {
                 // The flag is not cleared on destroy, so it stays true after the first matching
                 // creation.
@@ -95,21 +95,21 @@ public final class TrackingApplication extends Application {
          * @param activity The activity whose lifecycle stage has been invoked.
          */
         public final void onActivityPaused(Activity activity) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
         }
 
         /**
          * @param activity The activity whose lifecycle stage has been invoked.
          */
         public final void onActivityDestroyed(Activity activity) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
         }
 
         /**
          * @param activity The activity whose lifecycle stage has been invoked.
          */
         public final void onActivityStarted(Activity activity) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
         }
 
         /**
@@ -118,8 +118,8 @@ public final class TrackingApplication extends Application {
          * @param activity The activity whose lifecycle stage has been invoked.
          */
         public final void onActivityStopped(Activity activity) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
-            if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) closeContextMenu.class
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
+            if (Intrinsics.INotificationSideChannelStub(activity.getClass().getSimpleName(), (Object) closeContextMenu.class
                     .getSimpleName())) {
                 // This is the only place the flag is reset.
                 app.closeContextMenuResumed = false;
@@ -131,8 +131,8 @@ public final class TrackingApplication extends Application {
          * @param persistState The Bundle in which the activity state is saved.
          */
         public final void onActivitySaveInstanceState(Activity activity, Bundle persistState) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(activity, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(persistState, "");
+            Intrinsics.INotificationSideChannelStubProxy(activity, "");
+            Intrinsics.INotificationSideChannelStubProxy(persistState, "");
         }
     }
 }

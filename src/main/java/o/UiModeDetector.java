@@ -15,7 +15,7 @@ public final class UiModeDetector {
    }
 
    public UiModeDetector(Context context) {
-      setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+      Intrinsics.INotificationSideChannelStubProxy(context, "");
       this.context = context;
    }
 

@@ -71,20 +71,20 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         final MobileDataQualityAdapter adapter = this.adapter;
         MobileDataQualityAdapter adapter2;
         if ((adapter2 = adapter) == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             adapter2 = null;
         }
         listView.setAdapter(adapter2);
         listView.setOnItemClickListener(new ItemClickListener(this));
         // Reads the stored quality key for REMOTE_PLAY_MOBILE_DATA_QUALITY.
         final String getString = SettingsStore.INotificationSideChannelStub(this, SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY);
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannel(getString, "");
+        Intrinsics.INotificationSideChannel(getString, "");
         // A stored value that is not one of the four keys gives -1, so no radio button starts
         // checked.
         final int index = this.qualityKeys.indexOf(getString);
         MobileDataQualityAdapter adapter4;
         if ((adapter4 = this.adapter) == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             adapter4 = null;
         }
         adapter4.selectedIndex = index;
@@ -94,13 +94,13 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
     public static void INotificationSideChannelDefault(final closeOptionsMenu menu, final int n) {
         MobileDataQualityAdapter adapter;
         if ((adapter = menu.adapter) == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             adapter = null;
         }
         adapter.selectedIndex = n;
         MobileDataQualityAdapter adapter2;
         if ((adapter2 = menu.adapter) == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             adapter2 = null;
         }
         // Redraws the rows so that getView sets each radio button again from the new
@@ -109,7 +109,7 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         // Only indices 0 to 3 map to a key; for example, n = 4 or n = -1 stores
         // mobile_data_quality_standard while selectedIndex still keeps n.
         final String instance = (menu.qualityKeys.size() > n && n >= 0) ? menu.qualityKeys.get(n) : "mobile_data_quality_standard";
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(instance);
+        Intrinsics.INotificationSideChannelStub(instance);
         SettingsStore.INotificationSideChannel(menu.getApplicationContext(), SettingsStore.INotificationSideChannelStubProxy.REMOTE_PLAY_MOBILE_DATA_QUALITY, instance);
     }
 
@@ -132,10 +132,10 @@ public final class closeOptionsMenu extends o.MediaSessionCompatResultReceiverWr
         
         public MobileDataQualityAdapter(final Context context, final List<? extends Map<String, ? extends Object>> list, final String[] array, final int[] array2) {
             super(context, list, 2131427514, array, array2);
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(list, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(array, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(array2, "");
+            Intrinsics.INotificationSideChannelStubProxy(context, "");
+            Intrinsics.INotificationSideChannelStubProxy(list, "");
+            Intrinsics.INotificationSideChannelStubProxy(array, "");
+            Intrinsics.INotificationSideChannelStubProxy(array2, "");
             // Stays -1 until onCreate assigns the stored selection.
             this.selectedIndex = -1;
         }

@@ -11,8 +11,8 @@ public final class enforceCallingOrSelfPermission extends checkCallingPermission
    * Appends every element in iteration order and returns destination for chaining.
    */
   private static <T, C extends Collection<? super T>> C RemoteActionCompatParcelizer(Iterable<? extends T> source, C destination) {
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(source, "");
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(destination, "");
+    Intrinsics.INotificationSideChannelStubProxy(source, "");
+    Intrinsics.INotificationSideChannelStubProxy(destination, "");
     Iterator<? extends T> iterator = source.iterator();
     while (iterator.hasNext()) {
       T item = iterator.next();
@@ -27,7 +27,7 @@ public final class enforceCallingOrSelfPermission extends checkCallingPermission
    * are gathered first.
    */
   public static <T> List<T> RemoteActionCompatParcelizer(Iterable<? extends T> source) {
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(source, "");
+    Intrinsics.INotificationSideChannelStubProxy(source, "");
     if (source instanceof Collection) {
       Collection collection = (Collection<T>)source;
       switch (collection.size()) {
@@ -36,10 +36,10 @@ public final class enforceCallingOrSelfPermission extends checkCallingPermission
         case 1:
           // Lists use get(0), avoiding an iterator for the single element.
           List list = Collections.singletonList(source instanceof List ? ((List) source).get(0) : collection.iterator().next());
-          setHorizontalScrollbarThumbDrawable.INotificationSideChannel(list, "");
+          Intrinsics.INotificationSideChannel(list, "");
           return list;
       }
-      setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(collection, "");
+      Intrinsics.INotificationSideChannelStubProxy(collection, "");
       return new ArrayList<T>(collection);
     }
     return getSystemServiceName.INotificationSideChannelStub(INotificationSideChannelStub(source));
@@ -49,10 +49,10 @@ public final class enforceCallingOrSelfPermission extends checkCallingPermission
    * Always returns a new mutable ArrayList, whatever the source type.
    */
   private static <T> List<T> INotificationSideChannelStub(Iterable<? extends T> source) {
-    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(source, "");
+    Intrinsics.INotificationSideChannelStubProxy(source, "");
     if (source instanceof Collection) {
       Collection<T> collection = (Collection)source;
-      setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(collection, "");
+      Intrinsics.INotificationSideChannelStubProxy(collection, "");
       return new ArrayList<T>(collection);
     }
     return RemoteActionCompatParcelizer(source, new ArrayList<T>());

@@ -22,7 +22,7 @@ public final class findViewById {
 
         // Whether the given input device is a usable controller
         public final boolean INotificationSideChannel(Context context, int i) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+            Intrinsics.INotificationSideChannelStubProxy(context, "");
             if (INotificationSideChannelDefault(i)) {
                 // The library check's result is discarded here and only fills the cache. A DS4
                 // reaches the final return true either way.
@@ -32,7 +32,7 @@ public final class findViewById {
                     || hasPlayStationName(i))) {
                 return true;
             } else {
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+                Intrinsics.INotificationSideChannelStubProxy(context, "");
                 if (!com.ralverio.newcore.RpNativeCoreLibrary.rpCoreIsQlite()) {
                     return false;
                 }
@@ -100,11 +100,11 @@ public final class findViewById {
 
         // Whether the remote play identity library is present; checked once and cached
         public static boolean INotificationSideChannel(Context context) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+            Intrinsics.INotificationSideChannelStubProxy(context, "");
             if (!findViewById.INotificationSideChannel()) {
                 String[] systemSharedLibraryNames = context.getPackageManager().getSystemSharedLibraryNames();
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(systemSharedLibraryNames);
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(systemSharedLibraryNames, "");
+                Intrinsics.INotificationSideChannelStub(systemSharedLibraryNames);
+                Intrinsics.INotificationSideChannelStubProxy(systemSharedLibraryNames, "");
                 // Collects the system shared-library names into a set and tests it for the exact
                 // identity-library name.
                 findViewById.INotificationSideChannel(bindServiceAsUser.RemoteActionCompatParcelizer(systemSharedLibraryNames, new HashSet(checkUriPermissions.INotificationSideChannelStubProxy(systemSharedLibraryNames.length))).contains("com.ralverio.remoteplayident"));
@@ -143,10 +143,10 @@ public final class findViewById {
      * and finally on-screen. Only devices that pass the usability check count.
      */
     public static com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerInfo INotificationSideChannelStubProxy(Context context) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+        Intrinsics.INotificationSideChannelStubProxy(context, "");
         com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerInfo rPCoreControllerInfo = new com.ralverio.newcore.RpNativeCoreLibrary.RPCoreControllerInfo();
         int[] deviceIds = InputDevice.getDeviceIds();
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(deviceIds);
+        Intrinsics.INotificationSideChannelStub(deviceIds);
         GamepadDetector licensed = new GamepadDetector(deviceIds);
         // A value of -1 means no licensed device was found.
         if (licensed.deviceId != -1) {
@@ -181,7 +181,7 @@ public final class findViewById {
      * Callers must handle that.
      */
     public static PadFeedbackOutput RemoteActionCompatParcelizer(Context context) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+        Intrinsics.INotificationSideChannelStubProxy(context, "");
         if (new UiModeDetector(context).INotificationSideChannelStub() == 1) {
             return new DeviceFeedbackController(context);
         }

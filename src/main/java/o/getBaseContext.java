@@ -17,7 +17,7 @@ public class getBaseContext {
             new INotificationSideChannel();
             // Only public methods, inherited ones included, are scanned.
             Method[] methods = Throwable.class.getMethods();
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object[]) methods);
+            Intrinsics.INotificationSideChannelStub((Object[]) methods);
             int length = methods.length;
             int index = 0;
             while (true) {
@@ -29,13 +29,13 @@ public class getBaseContext {
                 method = methods[index];
                 // A method named addSuppressed is accepted only with exactly one Throwable
                 // parameter; otherwise the scan continues.
-                if (!setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) method.getName(), (Object) "addSuppressed")) {
+                if (!Intrinsics.INotificationSideChannelStub((Object) method.getName(), (Object) "addSuppressed")) {
                     index++;
                 } else {
                     Class[] parameterTypes = method.getParameterTypes();
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannel((Object[]) parameterTypes, "");
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy((Object[]) parameterTypes, "");
-                    if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) (parameterTypes.length == 1 ? parameterTypes[0] : null), (Object) Throwable.class)) {
+                    Intrinsics.INotificationSideChannel((Object[]) parameterTypes, "");
+                    Intrinsics.INotificationSideChannelStubProxy((Object[]) parameterTypes, "");
+                    if (Intrinsics.INotificationSideChannelStub((Object) (parameterTypes.length == 1 ? parameterTypes[0] : null), (Object) Throwable.class)) {
                         break;
                     }
                     index++;
@@ -46,7 +46,7 @@ public class getBaseContext {
             while (true) {
                 if (i >= length2) {
                     break;
-                } else if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) methods[i].getName(), (Object) "getSuppressed")) {
+                } else if (Intrinsics.INotificationSideChannelStub((Object) methods[i].getName(), (Object) "getSuppressed")) {
                     break;
                 } else {
                     i++;
@@ -57,8 +57,8 @@ public class getBaseContext {
 
     public void INotificationSideChannelStubProxy(Throwable target, Throwable suppressed) {
         try {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(target, "");
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(suppressed, "");
+            Intrinsics.INotificationSideChannelStubProxy(target, "");
+            Intrinsics.INotificationSideChannelStubProxy(suppressed, "");
             Method method = INotificationSideChannel.INotificationSideChannelDefault;
             // With no method found, the suppressed throwable is dropped without error.
             if (method != null) {

@@ -36,7 +36,7 @@ public interface getCallback {
          * Every call builds a new instance; nothing is cached between calls.
          */
         public static getCallback INotificationSideChannelStubProxy(Context context) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+            Intrinsics.INotificationSideChannelStubProxy(context, "");
             return new CredentialProviderBeginSignInControllerhandleResponse1(context);
         }
     }

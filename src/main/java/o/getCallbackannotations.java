@@ -19,10 +19,10 @@ public abstract class getCallbackannotations {
     final String type;
 
     public getCallbackannotations(String str, Bundle bundle, Bundle bundle2, boolean z, INotificationSideChannelDefault callingAppInfo, String str2, boolean z2) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(str, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(bundle, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(bundle2, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(callingAppInfo, "");
+        Intrinsics.INotificationSideChannelStubProxy(str, "");
+        Intrinsics.INotificationSideChannelStubProxy(bundle, "");
+        Intrinsics.INotificationSideChannelStubProxy(bundle2, "");
+        Intrinsics.INotificationSideChannelStubProxy(callingAppInfo, "");
         this.type = str;
         this.INotificationSideChannelStubProxy = bundle;
         this.candidateQueryData = bundle2;
@@ -60,7 +60,7 @@ public abstract class getCallbackannotations {
          * given, and the icon is always null.
          */
         public INotificationSideChannelDefault(CharSequence charSequence, CharSequence charSequence2, String str) {
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(charSequence, "");
+            Intrinsics.INotificationSideChannelStubProxy(charSequence, "");
             this.userId = charSequence;
             this.userDisplayName = charSequence2;
             this.icon = null;

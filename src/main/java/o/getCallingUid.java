@@ -7,8 +7,8 @@ package o;
 public class getCallingUid extends getBaseContext {
     @Override
     public final void INotificationSideChannelStubProxy(Throwable exception, Throwable suppressed) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(exception, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(suppressed, "");
+        Intrinsics.INotificationSideChannelStubProxy(exception, "");
+        Intrinsics.INotificationSideChannelStubProxy(suppressed, "");
         Integer sdkInt = INotificationSideChannelDefault.RemoteActionCompatParcelizer;
         // Below API level 19 the base implementation is used instead of addSuppressed
         if (sdkInt != null && sdkInt.intValue() < 19) {

@@ -6,8 +6,8 @@ public final class maybeReportErrorResultCodeGet$1 implements androidx.lifecycle
 
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelDefault(source, "");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelDefault(event, "");
+        Intrinsics.INotificationSideChannelDefault(source, "");
+        Intrinsics.INotificationSideChannelDefault(event, "");
         // On DESTROYED the observer removes itself and marks the dispatcher finished. Any later
         // resume attempt throws.
         if (source.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {

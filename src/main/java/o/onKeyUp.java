@@ -42,7 +42,7 @@ public final class onKeyUp {
         // A single worker thread runs fetches one at a time, in submit order. Each setListener
         // call queues another fetch.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannel(service, "");
+        Intrinsics.INotificationSideChannel(service, "");
         this.executor = service;
         // Starts empty so that access$getVersion$p returns a non-null value before the first
         // successful fetch.
@@ -62,12 +62,12 @@ public final class onKeyUp {
     }
 
     public final void setListener(transact<? super Integer, ? super String, unregisterReceiver> listener) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(listener, "");
+        Intrinsics.INotificationSideChannelStubProxy(listener, "");
         this.listener = listener;
         
         // basePath and fileName are assigned before submit so the worker thread sees them when
         // building the URL. Submitting a task makes earlier writes visible to that task.
-        this.basePath = setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(
+        this.basePath = Intrinsics.INotificationSideChannelStub(
             "releaseEndUser", 
             (Object) BUILD_TYPE
         ) ? "remoteplay/module/automotive/" : "remoteplay/qa/CF96F5CA-FB10-4AF5-9DE6-0C30C1E5498E/automotive/";
@@ -88,7 +88,7 @@ public final class onKeyUp {
         try {
             String urlString = "https://downloads.example/" + basePath + fileName;
             java.net.URLConnection urlConnection = new java.net.URL(urlString).openConnection();
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(urlConnection, "");
+            Intrinsics.RemoteActionCompatParcelizer(urlConnection, "");
             connection = (HttpsURLConnection) urlConnection;
             
             connection.setRequestMethod("GET");
@@ -102,18 +102,18 @@ public final class onKeyUp {
             // Only 200 counts as success, so other 2xx codes return false.
             if (connection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel(inputStream, "");
+                Intrinsics.INotificationSideChannel(inputStream, "");
                 
                 String responseText;
                 try (java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.InputStreamReader(inputStream, setSystemGestureExclusionRects.RemoteActionCompatParcelizer), 8192)) {
                     
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(reader, "");
+                    Intrinsics.INotificationSideChannelStubProxy(reader, "");
                     
                     // Read all text from reader
                     java.io.Writer writer = new java.io.StringWriter();
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(reader, "");
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(writer, "");
+                    Intrinsics.INotificationSideChannelStubProxy(reader, "");
+                    Intrinsics.INotificationSideChannelStubProxy(writer, "");
                     
                     char[] buffer = new char[8192];
                     int n;
@@ -123,7 +123,7 @@ public final class onKeyUp {
                         writer.write(buffer, 0, n);
                     }
                     responseText = writer.toString();
-                    setHorizontalScrollbarThumbDrawable.INotificationSideChannel(responseText, "");
+                    Intrinsics.INotificationSideChannel(responseText, "");
                 }
                 
                 // getString throws if "version" is missing or not convertible. In that case
@@ -200,7 +200,7 @@ public final class onKeyUp {
 
     static {
         new Marker((byte) 0);
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannel(
+        Intrinsics.INotificationSideChannel(
             onKeyUp.class.getSimpleName(), 
             ""
         );

@@ -26,7 +26,7 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
 
     public onLowMemory(onLowMemory other) {
         this();
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
+        Intrinsics.INotificationSideChannelStubProxy(other, "");
         this.RemoteActionCompatParcelizer = other.RemoteActionCompatParcelizer;
         this.mX = other.RemoteActionCompatParcelizer;
         this.INotificationSideChannel = other.INotificationSideChannel;
@@ -39,7 +39,7 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
      * Mutates this vector and returns it for chaining, so a.add(b) changes a.
      */
     public final onLowMemory add(onLowMemory other) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
+        Intrinsics.INotificationSideChannelStubProxy(other, "");
         this.RemoteActionCompatParcelizer += other.RemoteActionCompatParcelizer;
         this.mX = this.RemoteActionCompatParcelizer;
         this.INotificationSideChannel += other.INotificationSideChannel;
@@ -50,7 +50,7 @@ public final class onLowMemory extends com.ralverio.newcore.RpNativeCoreLibrary.
     }
 
     public final onLowMemory subtract(onLowMemory other) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(other, "");
+        Intrinsics.INotificationSideChannelStubProxy(other, "");
         this.RemoteActionCompatParcelizer -= other.RemoteActionCompatParcelizer;
         this.mX = this.RemoteActionCompatParcelizer;
         this.INotificationSideChannel -= other.INotificationSideChannel;

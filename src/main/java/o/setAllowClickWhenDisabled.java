@@ -1,6 +1,6 @@
 package o;
 
-public abstract class setAllowClickWhenDisabled<T> extends setZ implements checkCallingOrSelfUriPermissions<T> {
+public abstract class setAllowClickWhenDisabled<T> extends setZ implements Continuation<T> {
     private createContextForSplit future;
 
     @Override

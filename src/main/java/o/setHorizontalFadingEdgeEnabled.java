@@ -17,7 +17,7 @@ public final class setHorizontalFadingEdgeEnabled {
         setRotationY eventLoop = threadLocal.get();
         // Created lazily, one per thread, and bound to the thread that first asks for it.
         if (eventLoop == null) {
-            eventLoop = new setWillNotCacheDrawing(Thread.currentThread());
+            eventLoop = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(eventLoop);
         }
         return eventLoop;

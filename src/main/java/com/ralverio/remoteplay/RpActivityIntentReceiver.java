@@ -49,7 +49,7 @@ import o.onTouchEvent;
 import o.requireViewById;
 import o.SettingsStore;
 import o.setFeatureDrawableResource;
-import o.setHorizontalScrollbarThumbDrawable;
+import o.Intrinsics;
 import o.setOnContextClickListener;
 
 public final class RpActivityIntentReceiver extends MediaSessionCompatResultReceiverWrapper
@@ -109,7 +109,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             TextSwitcher titleSwitcher = (TextSwitcher) findViewById(R.id.titleSwitcher);
             this.titleSwitcher = titleSwitcher;
             if (titleSwitcher == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 titleSwitcher = null;
             }
             final RpActivityIntentReceiver activity = this;
@@ -121,26 +121,26 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             });
             ViewAnimator titleAnimator = this.titleSwitcher;
             if (titleAnimator == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 titleAnimator = null;
             }
             titleAnimator.setInAnimation(animation);
             ViewAnimator titleAnimator2 = this.titleSwitcher;
             if (titleAnimator2 == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 titleAnimator2 = null;
             }
             titleAnimator2.setOutAnimation(animation2);
             TextSwitcher titleSwitcher2 = this.titleSwitcher;
             if (titleSwitcher2 == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 titleSwitcher2 = null;
             }
             titleSwitcher2.setCurrentText("");
             TextSwitcher messageSwitcher = (TextSwitcher) findViewById(R.id.messageSwitcher);
             this.messageSwitcher = messageSwitcher;
             if (messageSwitcher == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 messageSwitcher = null;
             }
             messageSwitcher.setFactory(() -> {
@@ -151,19 +151,19 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             });
             ViewAnimator messageAnimator = this.messageSwitcher;
             if (messageAnimator == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 messageAnimator = null;
             }
             messageAnimator.setInAnimation(animation);
             ViewAnimator messageAnimator2 = this.messageSwitcher;
             if (messageAnimator2 == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 messageAnimator2 = null;
             }
             messageAnimator2.setOutAnimation(animation2);
             TextSwitcher messageSwitcher2 = this.messageSwitcher;
             if (messageSwitcher2 == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 messageSwitcher2 = null;
             }
             messageSwitcher2.setCurrentText("");
@@ -324,7 +324,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                     Intent intent = new Intent(activity, RpActivityIntentReceiver.class);
                     Uri intentUri = activity.intentUri;
                     if (intentUri == null) {
-                        setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                        Intrinsics.RemoteActionCompatParcelizer("");
                         intentUri = null;
                     }
                     intent.setData(intentUri);
@@ -353,13 +353,13 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         super.onResume();
         TextSwitcher titleSwitcher = this.titleSwitcher;
         if (titleSwitcher == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             titleSwitcher = null;
         }
         this.updateSwitcher(titleSwitcher, 2131689764, 2131689813);
         TextSwitcher messageSwitcher = this.messageSwitcher;
         if (messageSwitcher == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             messageSwitcher = null;
         }
         this.updateSwitcher(messageSwitcher, 2131689762, 2131689762);
@@ -367,7 +367,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
 
     private void updateSwitcher(final TextSwitcher textSwitcher, final int textId, final int descriptionId) {
         View currentView = textSwitcher.getCurrentView();
-        setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(currentView, "");
+        Intrinsics.RemoteActionCompatParcelizer(currentView, "");
         final TextView textView = (TextView) currentView;
         String description = " ";
         String text;
@@ -375,20 +375,20 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             text = " ";
         } else {
             text = this.getString(textId);
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannel(text, "");
+            Intrinsics.INotificationSideChannel(text, "");
         }
         if (descriptionId != 0) {
             description = this.getString(descriptionId);
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannel(description, "");
+            Intrinsics.INotificationSideChannel(description, "");
         }
         textSwitcher.setText(text);
         textSwitcher.setContentDescription(description);
         View firstChild = textSwitcher.getChildAt(0);
-        setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(firstChild, "");
+        Intrinsics.RemoteActionCompatParcelizer(firstChild, "");
         TextView nextView = (TextView) firstChild;
-        if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(nextView, textView)) {
+        if (Intrinsics.INotificationSideChannelStub(nextView, textView)) {
             View secondChild = textSwitcher.getChildAt(1);
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(secondChild, "");
+            Intrinsics.RemoteActionCompatParcelizer(secondChild, "");
             nextView = (TextView) secondChild;
         }
         // Pad with blank lines so the incoming text keeps the outgoing text's height.
@@ -447,7 +447,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         this.networkMonitor = null;
         Uri intentUri = this.intentUri;
         if (intentUri == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             intentUri = null;
         }
         final String queryParameter = intentUri.getQueryParameter("accid");
@@ -455,9 +455,9 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             final RpNativeCoreLibrary.RPCoreAccountId accountId = new RpNativeCoreLibrary.RPCoreAccountId();
             RpNativeCoreLibrary.rpCoreGetSavedAccountId(accountId);
             final CharSequence mAccountId = accountId.mAccountId;
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannel(mAccountId, "");
+            Intrinsics.INotificationSideChannel(mAccountId, "");
             if (mAccountId.length() == 0
-                    || setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) queryParameter,
+                    || Intrinsics.INotificationSideChannelStub((Object) queryParameter,
                     (Object) accountId.mAccountId)) {
                 this.latch = new CountDownLatch(this.latchCount);
                 final onContentChanged accountTask = this.accountTask;
@@ -487,7 +487,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                     try {
                         CountDownLatch countDownLatch = activity.latch;
                         if (countDownLatch == null) {
-                            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                            Intrinsics.RemoteActionCompatParcelizer("");
                             countDownLatch = null;
                         }
                         countDownLatch.await();
@@ -560,7 +560,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         this.accountTask = null;
         CountDownLatch countDownLatch;
         if (this.latch == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             countDownLatch = null;
         } else {
             countDownLatch = this.latch;
@@ -571,13 +571,13 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
     private boolean isAccountMismatch() {
         Uri intentUri = this.intentUri;
         if (intentUri == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             intentUri = null;
         }
         final String queryParameter = intentUri.getQueryParameter("accid");
         final String requestedAccountId = queryParameter != null ? queryParameter : "";
         return onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat == null
-                || !setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) requestedAccountId,
+                || !Intrinsics.INotificationSideChannelStub((Object) requestedAccountId,
                 (Object) onDetachedFromWindow.INotificationSideChannelDefault.INotificationSideChannelDefault);
     }
 
@@ -595,9 +595,9 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         }
         final String confirmedVersion = UiSettingsStore.INotificationSideChannelStub(this.getApplicationContext()).RemoteActionCompatParcelizer
                 .get("account_confirmed_version");
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannel("9.0.0", "");
+        Intrinsics.INotificationSideChannel("9.0.0", "");
         final boolean needsConfirmation = confirmedVersion == null
-                || !setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) confirmedVersion, (Object) "9.0.0");
+                || !Intrinsics.INotificationSideChannelStub((Object) confirmedVersion, (Object) "9.0.0");
         final String deviceId = this.connectionController != null ? LoginController.getClientId() : null;
         final String sessionToken = onDetachedFromWindow.INotificationSideChannelDefault.RatingCompat;
         final Context applicationContext = this.getApplicationContext();
@@ -614,7 +614,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         intent2.putExtra("ConnectionTarget", false);
         Uri intentUri = this.intentUri;
         if (intentUri == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             intentUri = null;
         }
         intent2.putExtra("CommandId", intentUri.getQueryParameter("cmdid"));
@@ -697,7 +697,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
         public final void INotificationSideChannelStubProxy(final int errorCode) {
             RpActivityIntentReceiver.IMediaControllerCallback();
             final setOnContextClickListener logger = setOnContextClickListener.INotificationSideChannelStubProxy;
-            setHorizontalScrollbarThumbDrawable.INotificationSideChannel(String.format("",
+            Intrinsics.INotificationSideChannel(String.format("",
                     Arrays.copyOf(new Object[]{Integer.valueOf(errorCode)}, 1)), "");
             RpActivityIntentReceiver.INotificationSideChannelDefault(activity, 8, errorCode);
         }
@@ -710,7 +710,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             final String accountName = account.INotificationSideChannelStub;
             CountDownLatch countDownLatch = RpActivityIntentReceiver.IconCompatParcelizer(activity);
             if (countDownLatch == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 countDownLatch = null;
             }
             countDownLatch.countDown();
@@ -730,11 +730,11 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
                 final Context applicationContext = activity.getApplicationContext();
                 final SettingsStore.INotificationSideChannelStubProxy key = SettingsStore.INotificationSideChannelStubProxy.DATA_COLLECTION_SETTINGS;
                 final CharSequence value = SettingsStore.INotificationSideChannelStub(applicationContext, key);
-                setHorizontalScrollbarThumbDrawable.INotificationSideChannel(value, "");
+                Intrinsics.INotificationSideChannel(value, "");
                 if (value.length() == 0) {
                     SettingsStore.INotificationSideChannel(activity.getApplicationContext(),
                             key, "one_time_limited_data");
-                } else if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub((Object) value,
+                } else if (Intrinsics.INotificationSideChannelStub((Object) value,
                         (Object) "limited_data_child_account")) {
                     SettingsStore.INotificationSideChannel(activity.getApplicationContext(),
                             key, "service_data_only_next_gen");
@@ -742,7 +742,7 @@ public final class RpActivityIntentReceiver extends MediaSessionCompatResultRece
             }
             CountDownLatch countDownLatch = RpActivityIntentReceiver.IconCompatParcelizer(activity);
             if (countDownLatch == null) {
-                setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+                Intrinsics.RemoteActionCompatParcelizer("");
                 countDownLatch = null;
             }
             countDownLatch.countDown();

@@ -1,6 +1,6 @@
 package o;
 
-public final class setHorizontalScrollBarEnabled<T> extends setTextDirection<T> {
+public final class UndispatchedCoroutine<T> extends ScopeCoroutine<T> {
     ThreadLocal<sendBroadcastAsUser<createContextForSplit, Object>> RemoteActionCompatParcelizer;
     /**
      * volatile, so a write on one thread is seen by reads on others.
@@ -19,9 +19,9 @@ public final class setHorizontalScrollBarEnabled<T> extends setTextDirection<T> 
         if (this.threadLocalIsSet) {
             throw null;
         }
-        checkCallingOrSelfUriPermissions<T> delegate = INotificationSideChannelStubProxy;
+        Continuation<T> delegate = INotificationSideChannelStubProxy;
         setScreenReaderFocusable.INotificationSideChannelDefault(obj);
-        checkCallingOrSelfUriPermissions<T> delegateAfter = INotificationSideChannelStubProxy;
+        Continuation<T> delegateAfter = INotificationSideChannelStubProxy;
         throw null;
     }
 }

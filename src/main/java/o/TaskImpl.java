@@ -3,10 +3,10 @@ package o;
 /**
  * Wraps a Runnable together with a time and a task context that are handed to setClipChildren.
  */
-public final class setPersistentDrawingCache extends ReadTask {
+public final class TaskImpl extends ReadTask {
     private Runnable task;
 
-    public setPersistentDrawingCache(Runnable runnable, long time, setAnimationCacheEnabled taskContext) {
+    public TaskImpl(Runnable runnable, long time, setAnimationCacheEnabled taskContext) {
         super(time, taskContext);
         this.task = runnable;
     }

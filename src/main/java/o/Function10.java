@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no methods; it carries only eleven type parameters, the last named R.
  */
-public interface clearCallingWorkSource<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> {
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> {
 }

@@ -5,5 +5,5 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Adds no members; it only joins the two parent interfaces under one type parameter.
  */
-public interface setContentSensitivity<T> extends KDeclarationContainer, setImportantForContentCapture {
+public interface KClass<T> extends KDeclarationContainer, KAnnotatedElement {
 }

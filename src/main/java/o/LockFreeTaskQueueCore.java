@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * the capacity. Indexes keep counting across segments, so an element sits at index & mask in
  * whichever segment holds it.
  */
-public final class setActivated<E> {
+public final class LockFreeTaskQueueCore<E> {
     private static INotificationSideChannelStubProxy marker = new INotificationSideChannelStubProxy((byte)0);
     private static final AtomicReferenceFieldUpdater NEXT_UPDATER;
-    static final AtomicLongFieldUpdater STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(setActivated.class, "_state");
+    static final AtomicLongFieldUpdater STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, "_state");
     // Returned by INotificationSideChannelStub() once this segment has been frozen.
     public static final setScrollCaptureCallback RemoteActionCompatParcelizer = new setScrollCaptureCallback("REMOVE_FROZEN");
     private volatile Object _next;
@@ -23,7 +23,7 @@ public final class setActivated<E> {
     private final int mask;
     private final AtomicReferenceArray array;
 
-    public setActivated(int capacity, boolean singleProducer) {
+    public LockFreeTaskQueueCore(int capacity, boolean singleProducer) {
         super();
         this.capacity = capacity;
         this.singleProducer = singleProducer;
@@ -70,7 +70,7 @@ public final class setActivated<E> {
      * successor, and 2 when closed.
      */
     public final int RemoteActionCompatParcelizer(E element) {
-        setActivated<E> current = this;
+        LockFreeTaskQueueCore<E> current = this;
         AtomicLongFieldUpdater atomicLongFieldUpdater = STATE_UPDATER;
         while(true) {
             long state = atomicLongFieldUpdater.get(this);
@@ -119,7 +119,7 @@ public final class setActivated<E> {
      * Fills only the placeholder for exactly this index. Anything else in the slot returns null,
      * which ends the walk.
      */
-    private final setActivated<E> tryTransfer(int index, E element) {
+    private final LockFreeTaskQueueCore<E> tryTransfer(int index, E element) {
         Object slot = this.array.get(this.mask & index);
         if((slot instanceof RemoteActionCompatParcelizer) && ((RemoteActionCompatParcelizer)slot).INotificationSideChannelDefault == index) {
             this.array.set(this.mask & index, element);
@@ -134,7 +134,7 @@ public final class setActivated<E> {
      * REMOVE_FROZEN.
      */
     public final Object INotificationSideChannelStub() {
-        setActivated<E> current = this;
+        LockFreeTaskQueueCore<E> current = this;
         AtomicLongFieldUpdater atomicLongFieldUpdater = STATE_UPDATER;
         while(true) {
             long state = atomicLongFieldUpdater.get(this);
@@ -186,7 +186,7 @@ public final class setActivated<E> {
      * Sets head to newHead unless frozen. When frozen it returns the successor so the caller
      * repeats there, and it returns null once done.
      */
-    private final setActivated<E> freezeAndClear(int newHead) {
+    private final LockFreeTaskQueueCore<E> freezeAndClear(int newHead) {
         AtomicLongFieldUpdater atomicLongFieldUpdater = STATE_UPDATER;
         long state;
         int head;
@@ -225,17 +225,17 @@ public final class setActivated<E> {
      * Builds a successor of double capacity from state if none exists. Every index from head to
      * tail is copied, and an unwritten slot gets a placeholder carrying its index.
      */
-    public final setActivated<E> INotificationSideChannelDefault(long state) {
+    public final LockFreeTaskQueueCore<E> INotificationSideChannelDefault(long state) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = NEXT_UPDATER;
         while(true) {
             Object existing = atomicReferenceFieldUpdater.get(this);
             // Whichever builder wins the publishing CAS, every caller returns the successor read
             // here.
             if(existing != null) {
-                return (setActivated<E>)existing;
+                return (LockFreeTaskQueueCore<E>)existing;
             }
 
-            setActivated<E> next = new setActivated<>(this.capacity << 1, this.singleProducer);
+            LockFreeTaskQueueCore<E> next = new LockFreeTaskQueueCore<>(this.capacity << 1, this.singleProducer);
             int index = (int)(0x3FFFFFFFL & state);
             int tail = (int)(state >> 30 & 0x3FFFFFFFL);
             while((index & this.mask) != (tail & this.mask)) {
@@ -260,7 +260,7 @@ public final class setActivated<E> {
     }
 
     static {
-        NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(setActivated.class, Object.class, "_next");
+        NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, Object.class, "_next");
     }
 
     public static final class INotificationSideChannelStubProxy {

@@ -4,10 +4,10 @@ package o;
  * Singleton dispatcher. Every runnable goes to one shared dispatcher and task context, and the
  * context argument is not used.
  */
-final class setHorizontalScrollbarOverlay extends setAccessibilityHeading {
-    public static final setHorizontalScrollbarOverlay INotificationSideChannelStubProxy = new setHorizontalScrollbarOverlay();
+final class UnlimitedIoScheduler extends setAccessibilityHeading {
+    public static final UnlimitedIoScheduler INotificationSideChannelStubProxy = new UnlimitedIoScheduler();
 
-    private setHorizontalScrollbarOverlay() {
+    private UnlimitedIoScheduler() {
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Exposes a list of annotations through a single method.
  */
-public interface setImportantForContentCapture
+public interface KAnnotatedElement
 {
     List<Annotation> getAnnotations();
 }

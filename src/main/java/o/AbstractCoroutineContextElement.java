@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
 /**
  * Context element whose key is set once at construction and never changes.
  */
-public abstract class checkCallingUriPermission implements CoroutineContext.Element {
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
     private final CoroutineContext.Key<?> key;
 
     @Override
     public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // A single element folds once, passing the initial value and this to operation.
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(operation, "");
+        Intrinsics.INotificationSideChannelStubProxy(operation, "");
         return operation.invoke(r, this);
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
+        Intrinsics.INotificationSideChannelStubProxy(key, "");
         // The unchecked cast below holds only because the stored key matched the requested one.
-        if (setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(getKey(), key)) {
+        if (Intrinsics.INotificationSideChannelStub(getKey(), key)) {
             return (E) this;
         }
         return null;
@@ -34,20 +34,20 @@ public abstract class checkCallingUriPermission implements CoroutineContext.Elem
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
+        Intrinsics.INotificationSideChannelStubProxy(key, "");
         // Removing its own key yields EmptyCoroutineContext.INSTANCE; any other
         // key leaves this element unchanged.
-        return setHorizontalScrollbarThumbDrawable.INotificationSideChannelStub(getKey(), key) ? EmptyCoroutineContext.INSTANCE : this;
+        return Intrinsics.INotificationSideChannelStub(getKey(), key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(context, "");
+        Intrinsics.INotificationSideChannelStubProxy(context, "");
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
-    public checkCallingUriPermission(CoroutineContext.Key<?> key) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(key, "");
+    public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
+        Intrinsics.INotificationSideChannelStubProxy(key, "");
         this.key = key;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-public abstract class checkCallingOrSelfUriPermission implements Iterator {
+public abstract class IntIterator implements Iterator {
     @Override // java.util.Iterator
     public Object next() {
         // Boxes the int from the abstract accessor into an Integer.

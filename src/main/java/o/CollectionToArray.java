@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class setPendingCredentialRequest {
+public final class CollectionToArray {
     private static final Object[] EMPTY_ARRAY = new Object[0];
 
     /**
@@ -13,7 +13,7 @@ public final class setPendingCredentialRequest {
      * too small. size() is only a starting guess; the iterator decides the final count.
      */
     public static final Object[] INotificationSideChannelDefault(Collection<?> collection, Object[] array) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(collection, "");
+        Intrinsics.INotificationSideChannelStubProxy(collection, "");
         int size = collection.size();
         int index = 0;
         // For an empty collection the caller's array comes back, with slot 0 nulled if it has one.
@@ -29,7 +29,7 @@ public final class setPendingCredentialRequest {
                     result = array;
                 } else {
                     Object created = Array.newInstance(array.getClass().getComponentType(), size);
-                    setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer(created, "");
+                    Intrinsics.RemoteActionCompatParcelizer(created, "");
                     result = (Object[]) created;
                 }
                 while (true) {
@@ -60,7 +60,7 @@ public final class setPendingCredentialRequest {
                         }
                         // A grown array with spare slots is trimmed to exactly next elements.
                         array = Arrays.copyOf(result, next);
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannel(array, "");
+                        Intrinsics.INotificationSideChannel(array, "");
                         return array;
                     }
                     index = next;
@@ -78,7 +78,7 @@ public final class setPendingCredentialRequest {
      * Same copy into a fresh Object[]. Every empty result is the shared EMPTY_ARRAY instance.
      */
     public static final Object[] INotificationSideChannelStub(Collection<?> collection) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(collection, "");
+        Intrinsics.INotificationSideChannelStubProxy(collection, "");
         int size = collection.size();
         Object[] result;
         if (size != 0) {
@@ -104,7 +104,7 @@ public final class setPendingCredentialRequest {
                         result = Arrays.copyOf(result, newSize);
                     } else if (!iterator.hasNext()) {
                         result = Arrays.copyOf(result, next);
-                        setHorizontalScrollbarThumbDrawable.INotificationSideChannel(result, "");
+                        Intrinsics.INotificationSideChannel(result, "");
                         return result;
                     }
                     index = next;

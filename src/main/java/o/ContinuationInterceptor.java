@@ -2,16 +2,16 @@ package o;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface revokeSelfPermissionsOnKill extends CoroutineContext.Element {
+public interface ContinuationInterceptor extends CoroutineContext.Element {
     public static final RemoteActionCompatParcelizer INotificationSideChannel = RemoteActionCompatParcelizer.INotificationSideChannel;
 
-    <T> checkCallingOrSelfUriPermissions<T> RemoteActionCompatParcelizer(checkCallingOrSelfUriPermissions<? super T> permissions);
+    <T> Continuation<T> RemoteActionCompatParcelizer(Continuation<? super T> permissions);
 
     /**
      * Key type with a private constructor. Its only instance is the shared
      * INotificationSideChannel constant.
      */
-    public static final class RemoteActionCompatParcelizer implements CoroutineContext.Key<revokeSelfPermissionsOnKill> {
+    public static final class RemoteActionCompatParcelizer implements CoroutineContext.Key<ContinuationInterceptor> {
         static final RemoteActionCompatParcelizer INotificationSideChannel = new RemoteActionCompatParcelizer();
 
         private RemoteActionCompatParcelizer() {

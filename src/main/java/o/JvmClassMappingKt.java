@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
-public final class clearCallingIdentity {
+public final class JvmClassMappingKt {
     // Returns the wrapper class for a primitive type, otherwise the class itself.
-    public static final <T> Class<T> INotificationSideChannelStub(setContentSensitivity<T> type) {
-        setHorizontalScrollbarThumbDrawable.INotificationSideChannelStubProxy(type, "");
+    public static final <T> Class<T> INotificationSideChannelStub(KClass<T> type) {
+        Intrinsics.INotificationSideChannelStubProxy(type, "");
         // Assumes every type passed in is a ClassBasedDeclarationContainer; any other implementation throws
         // ClassCastException.
         Class cls = ((ClassBasedDeclarationContainer) type).getJClass();

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface checkCallingOrSelfUriPermissions<T> {
+public interface Continuation<T> {
     CoroutineContext INotificationSideChannel();
 
     /**

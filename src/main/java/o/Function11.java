@@ -3,5 +3,5 @@ package o;
 /**
  * Function type over eleven arguments that declares no method of its own.
  */
-public interface getCallingWorkSourceUid<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> {
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> {
 }

@@ -2,23 +2,23 @@ package o;
 
 import java.util.Arrays;
 
-public class setHorizontalScrollbarThumbDrawable {
-    private setHorizontalScrollbarThumbDrawable() {
+public class Intrinsics {
+    private Intrinsics() {
     }
 
     public static void RemoteActionCompatParcelizer(String str) {
-        throw sanitizeStackTrace(new removeStickyBroadcast(new StringBuilder().append("lateinit property ").append(str).append(" has not been initialized").toString()), setHorizontalScrollbarThumbDrawable.class.getName());
+        throw sanitizeStackTrace(new removeStickyBroadcast(new StringBuilder().append("lateinit property ").append(str).append(" has not been initialized").toString()), Intrinsics.class.getName());
     }
 
     public static void INotificationSideChannelStub(Object obj, String str) {
         if (obj == null) {
-            throw sanitizeStackTrace(new IllegalStateException(new StringBuilder().append(str).append(" must not be null").toString()), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new IllegalStateException(new StringBuilder().append(str).append(" must not be null").toString()), Intrinsics.class.getName());
         }
     }
 
     public static void INotificationSideChannel(Object obj, String str) {
         if (obj == null) {
-            throw sanitizeStackTrace(new NullPointerException(new StringBuilder().append(str).append(" must not be null").toString()), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new NullPointerException(new StringBuilder().append(str).append(" must not be null").toString()), Intrinsics.class.getName());
         }
     }
 
@@ -29,7 +29,7 @@ public class setHorizontalScrollbarThumbDrawable {
     private static String createParameterMessage(String str) {
         int i = 0;
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        String name = setHorizontalScrollbarThumbDrawable.class.getName();
+        String name = Intrinsics.class.getName();
         // Skips the frames before this class, such as Thread.getStackTrace itself.
         while (!stackTrace[i].getClassName().equals(name)) {
             i++;
@@ -75,25 +75,25 @@ public class setHorizontalScrollbarThumbDrawable {
 
     public static void INotificationSideChannelStub(Object obj) {
         if (obj == null) {
-            throw sanitizeStackTrace(new NullPointerException(), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new NullPointerException(), Intrinsics.class.getName());
         }
     }
 
     public static void RemoteActionCompatParcelizer(Object obj, String str) {
         if (obj == null) {
-            throw sanitizeStackTrace(new NullPointerException(str), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new NullPointerException(str), Intrinsics.class.getName());
         }
     }
 
     public static void INotificationSideChannelStubProxy(Object obj, String str) {
         if (obj == null) {
-            throw sanitizeStackTrace(new NullPointerException(createParameterMessage(str)), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new NullPointerException(createParameterMessage(str)), Intrinsics.class.getName());
         }
     }
 
     public static void INotificationSideChannelDefault(Object obj, String str) {
         if (obj == null) {
-            throw sanitizeStackTrace(new IllegalArgumentException(createParameterMessage(str)), setHorizontalScrollbarThumbDrawable.class.getName());
+            throw sanitizeStackTrace(new IllegalArgumentException(createParameterMessage(str)), Intrinsics.class.getName());
         }
     }
 

@@ -2,8 +2,8 @@ package o;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class setImportantForAccessibility<T> extends setTextDirection<T> {
-    private static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(setImportantForAccessibility.class, "_decision");
+public final class DispatchedCoroutine<T> extends ScopeCoroutine<T> {
+    private static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(DispatchedCoroutine.class, "_decision");
     private volatile int _decision = 0;
 
     // Returns true if the result arrived before the caller suspended
@@ -30,7 +30,7 @@ public final class setImportantForAccessibility<T> extends setTextDirection<T> {
         boolean result = read();
         if (result) return;
         // State 1: the value is forwarded through the intercepted object instead.
-        checkCallingOrSelfUriPermissions intercepted = createConfigurationContext.INotificationSideChannelStubProxy(this.INotificationSideChannelStubProxy);
+        Continuation intercepted = createConfigurationContext.INotificationSideChannelStubProxy(this.INotificationSideChannelStubProxy);
         setDrawingCacheEnabled.INotificationSideChannelStubProxy(intercepted, setScreenReaderFocusable.INotificationSideChannelDefault(obj));
     }
 
@@ -38,7 +38,7 @@ public final class setImportantForAccessibility<T> extends setTextDirection<T> {
     public final void RemoteActionCompatParcelizer(Object obj) {
         boolean result = read();
         if (result) return;
-        checkCallingOrSelfUriPermissions intercepted = createConfigurationContext.INotificationSideChannelStubProxy(this.INotificationSideChannelStubProxy);
+        Continuation intercepted = createConfigurationContext.INotificationSideChannelStubProxy(this.INotificationSideChannelStubProxy);
         setDrawingCacheEnabled.INotificationSideChannelStubProxy(intercepted, setScreenReaderFocusable.INotificationSideChannelDefault(obj));
     }
 }

@@ -3,11 +3,11 @@ package o;
 /**
  * Returns the thread passed to the constructor. The field is final, so this never changes.
  */
-public final class setWillNotCacheDrawing extends setScrollX {
+public final class BlockingEventLoop extends setScrollX {
 
   private final Thread thread;
 
-  public setWillNotCacheDrawing(Thread thread) {
+  public BlockingEventLoop(Thread thread) {
     this.thread = thread;
   }
 

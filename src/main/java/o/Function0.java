@@ -3,6 +3,6 @@ package o;
 /**
  * Takes no arguments and returns a value of type R.
  */
-public interface restoreCallingIdentity<R> {
+public interface Function0<R> {
     R invoke();
 }

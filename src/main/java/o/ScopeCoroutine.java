@@ -1,7 +1,7 @@
 package o;
 
-public class setTextDirection<T> extends setAllowClickWhenDisabled<T> implements createAttributionContext {
-    public checkCallingOrSelfUriPermissions<T> INotificationSideChannelStubProxy;
+public class ScopeCoroutine<T> extends setAllowClickWhenDisabled<T> implements createAttributionContext {
+    public Continuation<T> INotificationSideChannelStubProxy;
 
     /**
      * Always true for this type, whatever its state.

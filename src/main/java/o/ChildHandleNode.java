@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException;
 /**
  * Reports cancellation as handled; any other failure is decided by the stored delegate.
  */
-public final class setHasTransientState extends setRight implements setWillNotDraw {
+public final class ChildHandleNode extends setRight implements setWillNotDraw {
     public setLongClickable INotificationSideChannel;
 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         if (this.INotificationSideChannelDefault == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
         }
         INotificationSideChannelStubProxy(th);
         return null;
@@ -21,7 +21,7 @@ public final class setHasTransientState extends setRight implements setWillNotDr
     @Override
     public final void INotificationSideChannelStubProxy(Throwable th) {
         if (this.INotificationSideChannelDefault == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
         }
         this.INotificationSideChannel.INotificationSideChannelStubProxy(this.INotificationSideChannelDefault);
     }
@@ -30,7 +30,7 @@ public final class setHasTransientState extends setRight implements setWillNotDr
     public final boolean INotificationSideChannel(Throwable th) {
         setZ z = this.INotificationSideChannelDefault;
         if (z == null) {
-            setHorizontalScrollbarThumbDrawable.RemoteActionCompatParcelizer("");
+            Intrinsics.RemoteActionCompatParcelizer("");
             z = null;
         }
         // A CancellationException returns true without consulting the delegate at all.

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no methods. It carries twelve parameter types plus a result type R.
+ */
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> {
+}
