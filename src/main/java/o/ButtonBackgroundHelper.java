@@ -126,9 +126,9 @@ final class ButtonBackgroundHelper {
     final void setInsets(int i, int i2) {
         // Padding is read before the background is replaced, since setting a background can reset
         // a view's padding.
-        int paddingStart = r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.IMediaControllerCallbackStubProxy(this.hostView);
+        int paddingStart = ViewCompatHelper.IMediaControllerCallbackStubProxy(this.hostView);
         int paddingTop = this.hostView.getPaddingTop();
-        int paddingEnd = r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.IMediaControllerCallbackStub(this.hostView);
+        int paddingEnd = ViewCompatHelper.IMediaControllerCallbackStub(this.hostView);
         int paddingBottom = this.hostView.getPaddingBottom();
         int i3 = this.insetTop;
         int i4 = this.insetBottom;
@@ -144,6 +144,6 @@ final class ButtonBackgroundHelper {
         }
         // Restores padding shifted by the inset change; e.g. paddingTop 8 with insetTop going from
         // 4 to 10 gives 14.
-        r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.INotificationSideChannelStub(this.hostView, paddingStart, paddingTop + i - i3, paddingEnd, paddingBottom + i2 - i4);
+        ViewCompatHelper.INotificationSideChannelStub(this.hostView, paddingStart, paddingTop + i - i3, paddingEnd, paddingBottom + i2 - i4);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
  */
 class CardDelegateImpl implements setVerticalGravity {
   @Override
-  public void INotificationSideChannelStubProxy(setAllowCollapse cardView, Context context, ColorStateList
+  public void INotificationSideChannelStubProxy(CardViewDelegate cardView, Context context, ColorStateList
       backgroundColor, float radius, float elevation, float maxElevation) {
     setHoverListener roundedBackgroundDrawable = new setHoverListener(backgroundColor, radius);
     cardView.INotificationSideChannelStubProxy(roundedBackgroundDrawable);
@@ -24,12 +24,12 @@ class CardDelegateImpl implements setVerticalGravity {
   }
 
   @Override
-  public void INotificationSideChannelStub(setAllowCollapse cardView, float radius) {
+  public void INotificationSideChannelStub(CardViewDelegate cardView, float radius) {
     getDelegate(cardView).RemoteActionCompatParcelizer(radius);
   }
 
   @Override
-  public void INotificationSideChannel(setAllowCollapse cardView, float maxElevation) {
+  public void INotificationSideChannel(CardViewDelegate cardView, float maxElevation) {
     setHoverListener delegate = getDelegate(cardView);
     delegate.RemoteActionCompatParcelizer(maxElevation, cardView.INotificationSideChannelStubProxy(),
         cardView.INotificationSideChannel());
@@ -38,38 +38,38 @@ class CardDelegateImpl implements setVerticalGravity {
   }
 
   @Override
-  public float RemoteActionCompatParcelizer(setAllowCollapse cardView) {
+  public float RemoteActionCompatParcelizer(CardViewDelegate cardView) {
     return getDelegate(cardView).INotificationSideChannelDefault();
   }
 
   @Override
-  public float INotificationSideChannelStubProxy(setAllowCollapse cardView) {
+  public float INotificationSideChannelStubProxy(CardViewDelegate cardView) {
     // The minimum is twice read(); for example, 8 gives 16.
     return read(cardView) * 2;
   }
 
   @Override
-  public float INotificationSideChannelDefault(setAllowCollapse cardView) {
+  public float INotificationSideChannelDefault(CardViewDelegate cardView) {
     return read(cardView) * 2;
   }
 
   @Override
-  public float read(setAllowCollapse cardView) {
+  public float read(CardViewDelegate cardView) {
     return getDelegate(cardView).RemoteActionCompatParcelizer();
   }
 
   @Override
-  public void INotificationSideChannelDefault(setAllowCollapse cardView, float elevation) {
+  public void INotificationSideChannelDefault(CardViewDelegate cardView, float elevation) {
     cardView.INotificationSideChannelDefault().setElevation(elevation);
   }
 
   @Override
-  public float INotificationSideChannelStub(setAllowCollapse cardView) {
+  public float INotificationSideChannelStub(CardViewDelegate cardView) {
     return cardView.INotificationSideChannelDefault().getElevation();
   }
 
   @Override
-  public void MediaBrowserCompatItemReceiver(setAllowCollapse cardView) {
+  public void MediaBrowserCompatItemReceiver(CardViewDelegate cardView) {
     // When the flag is off, padding is cleared and no inset is computed.
     if (!cardView.INotificationSideChannelStubProxy()) {
       cardView.INotificationSideChannelDefault(0, 0, 0, 0);
@@ -87,31 +87,31 @@ class CardDelegateImpl implements setVerticalGravity {
   }
 
   @Override
-  public void MediaBrowserCompatCustomActionResultReceiver(setAllowCollapse cardView) {
+  public void MediaBrowserCompatCustomActionResultReceiver(CardViewDelegate cardView) {
     // Reapplies the stored maxElevation so the drawable and padding pick up the card's current
     // flags.
     INotificationSideChannel(cardView, RemoteActionCompatParcelizer(cardView));
   }
 
   @Override
-  public void write(setAllowCollapse cardView) {
+  public void write(CardViewDelegate cardView) {
     INotificationSideChannel(cardView, RemoteActionCompatParcelizer(cardView));
   }
 
   @Override
-  public void INotificationSideChannelStub(setAllowCollapse cardView, ColorStateList color) {
+  public void INotificationSideChannelStub(CardViewDelegate cardView, ColorStateList color) {
     getDelegate(cardView).INotificationSideChannelStub(color);
   }
 
   @Override
-  public ColorStateList INotificationSideChannel(setAllowCollapse cardView) {
+  public ColorStateList INotificationSideChannel(CardViewDelegate cardView) {
     return getDelegate(cardView).INotificationSideChannelStubProxy();
   }
 
   @Override
   public void INotificationSideChannel() {}
 
-  private setHoverListener getDelegate(setAllowCollapse cardView) {
+  private setHoverListener getDelegate(CardViewDelegate cardView) {
     // Assumes the card returns a setHoverListener; any other type throws ClassCastException.
     return (setHoverListener) cardView.INotificationSideChannelStub();
   }

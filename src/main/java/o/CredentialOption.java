@@ -32,16 +32,16 @@ public abstract class CredentialOption {
             CredentialOption option;
             try {
                 if (Intrinsics.INotificationSideChannelStub(type, (Object) "android.credentials.TYPE_PASSWORD_CREDENTIAL")) {
-                    handleResponsecredentials_play_services_auth_release.INotificationSideChannelStub passwordFactory = handleResponsecredentials_play_services_auth_release.INotificationSideChannelStubProxy;
+                    GetPasswordOption.INotificationSideChannelStub passwordFactory = GetPasswordOption.INotificationSideChannelStubProxy;
                     Intrinsics.INotificationSideChannelStubProxy(data, "");
-                    option = new handleResponsecredentials_play_services_auth_release(data, (byte) 0);
+                    option = new GetPasswordOption(data, (byte) 0);
                 } else {
                     if (!Intrinsics.INotificationSideChannelStub(type, (Object) "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL")) {
                         // Unrecognised types go down the same fallback path as parse failures.
                         throw new accessgetJSON_KEY_RES_KEYcp();
                     }
-                    invokePlayServices.INotificationSideChannelDefault publicKeyFactory = invokePlayServices.INotificationSideChannel;
-                    option = ((invokePlayServices.INotificationSideChannelDefault) null).INotificationSideChannelStub(data);
+                    GetPublicKeyCredentialOption.INotificationSideChannelDefault publicKeyFactory = GetPublicKeyCredentialOption.INotificationSideChannel;
+                    option = ((GetPublicKeyCredentialOption.INotificationSideChannelDefault) null).INotificationSideChannelStub(data);
                 }
             } catch (accessgetJSON_KEY_RES_KEYcp e) {
                 // Unknown or unparsable types fall back to a generic option

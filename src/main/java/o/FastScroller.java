@@ -278,7 +278,7 @@ public final class FastScroller
                 this.verticalTrackDrawable.setBounds(0, 0, this.verticalTrackWidth, this.recyclerViewHeight);
                 // When this returns 1, the vertical track stays at the left edge and the thumb is
                 // mirrored.
-                if (r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.MediaBrowserCompatMediaItem(FastScroller.this.recyclerView) != 1) {
+                if (ViewCompatHelper.MediaBrowserCompatMediaItem(FastScroller.this.recyclerView) != 1) {
                     canvas.translate(trackLeft, 0.0f);
                     this.verticalTrackDrawable.draw(canvas);
                     canvas.translate(0.0f, thumbTop);
@@ -442,7 +442,7 @@ public final class FastScroller
      * layout, x must be at most half the thumb width. y must lie within the thumb, ends included.
      */
     private boolean isOnVerticalThumb(final float x, final float y) {
-        final int layoutDirection = r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.MediaBrowserCompatMediaItem(this.recyclerView);
+        final int layoutDirection = ViewCompatHelper.MediaBrowserCompatMediaItem(this.recyclerView);
         if (layoutDirection != 1) {
             if (x < this.recyclerViewWidth - this.verticalThumbWidth) {
                 return false;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Definitions of the WebView features.
  */
-public abstract class FeatureType implements setFillAlpha {
+public abstract class FeatureType implements ConditionallySupportedFeature {
 
     /**
      * Every instance of every subclass adds itself on construction and is never removed, and this
@@ -46,7 +46,7 @@ public abstract class FeatureType implements setFillAlpha {
      */
     public boolean matchesRemote() {
         // The value, not the key, is what gets matched against the provider's names.
-        return setAddStatesFromChildren.INotificationSideChannelStub(
+        return BoundaryInterfaceReflectionUtil.INotificationSideChannelStub(
                 SupportedNames.VALUES,
                 value);
     }

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 public class ImageHelper {
     private final ImageView imageView;
     private int mLevel = 0;
-    private setTextFuture mInternalImageTint;
-    private setTextFuture mImageTint;
-    private setTextFuture mTmpInfo;
+    private TintInfo mInternalImageTint;
+    private TintInfo mImageTint;
+    private TintInfo mTmpInfo;
 
     public ImageHelper(ImageView view) {
         imageView = view;
@@ -27,13 +27,13 @@ public class ImageHelper {
         Context context = imageView.getContext();
         // The styled attributes are recycled in the finally block, even when applying an attribute
         // throws.
-        setAttachListener attachedFrame =
-                new setAttachListener(
+        TintTypedArray attachedFrame =
+                new TintTypedArray(
                         context, context.obtainStyledAttributes(set,
                                 androidx.appcompat.R.styleable.AppCompatImageView, def, 0));
 
         View view = imageView;
-        r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.RemoteActionCompatParcelizer(view,
+        ViewCompatHelper.RemoteActionCompatParcelizer(view,
                 view.getContext(), androidx.appcompat.R.styleable.AppCompatImageView, set,
                 attachedFrame.INotificationSideChannelStub,
                 def, 0);
@@ -67,7 +67,7 @@ public class ImageHelper {
             // kept otherwise.
             if (attachedFrame.INotificationSideChannelStub
                     .hasValue(2)) {
-                constructBeginSignInRequestcredentials_play_services_auth_release
+                ImageViewCompatApi21Impl
                         .RemoteActionCompatParcelizer(imageView,
                         attachedFrame.INotificationSideChannelDefault(2));
             }
@@ -76,7 +76,7 @@ public class ImageHelper {
                     .hasValue(3)) {
                 // Index 3 is read as an int with a default of -1 and converted together with a
                 // null fallback.
-                constructBeginSignInRequestcredentials_play_services_auth_release
+                ImageViewCompatApi21Impl
                         .RemoteActionCompatParcelizer(imageView, setSupportImageTintMode
                                 .INotificationSideChannelStubProxy(
                                         attachedFrame.INotificationSideChannelStub
@@ -135,9 +135,9 @@ public class ImageHelper {
         if (mImageTint == null) {
             // Created lazily and shared with setImageTintMode. The list and the mode each carry
             // their own flag, so setting one keeps the other.
-            mImageTint = new setTextFuture();
+            mImageTint = new TintInfo();
         }
-        setTextFuture tintInfo = mImageTint;
+        TintInfo tintInfo = mImageTint;
         tintInfo.INotificationSideChannel = tint;
         tintInfo.RemoteActionCompatParcelizer = true;
         applyImageTint();
@@ -145,9 +145,9 @@ public class ImageHelper {
 
     void setImageTintMode(PorterDuff.Mode tintMode) {
         if (mImageTint == null) {
-            mImageTint = new setTextFuture();
+            mImageTint = new TintInfo();
         }
-        setTextFuture tintInfo = mImageTint;
+        TintInfo tintInfo = mImageTint;
         tintInfo.INotificationSideChannelStub = tintMode;
         tintInfo.INotificationSideChannelDefault = true;
         applyImageTint();
@@ -161,16 +161,16 @@ public class ImageHelper {
         // The scratch object is reused, so all four fields are reset on each call. This keeps
         // values from a previous call from leaking into this one.
         if (mTmpInfo == null) {
-            mTmpInfo = new setTextFuture();
+            mTmpInfo = new TintInfo();
         }
-        setTextFuture tintInfo = mTmpInfo;
+        TintInfo tintInfo = mTmpInfo;
         tintInfo.INotificationSideChannel = null;
         tintInfo.RemoteActionCompatParcelizer = false;
         tintInfo.INotificationSideChannelStub = null;
         tintInfo.INotificationSideChannelDefault = false;
 
         ColorStateList tintList =
-                constructBeginSignInRequestcredentials_play_services_auth_release
+                ImageViewCompatApi21Impl
                         .INotificationSideChannelStubProxy(imageView);
         if (tintList != null) {
             tintInfo.RemoteActionCompatParcelizer = true;
@@ -178,7 +178,7 @@ public class ImageHelper {
         }
 
         PorterDuff.Mode mode =
-                constructBeginSignInRequestcredentials_play_services_auth_release
+                ImageViewCompatApi21Impl
                         .INotificationSideChannel(imageView);
         if (mode != null) {
             tintInfo.INotificationSideChannelDefault = true;

@@ -4,7 +4,7 @@ import android.widget.Checkable;
 
 /**
  * The time picker's chip text-input field (package-private in material), as its key controller
- * showInterstitial uses it: it only checks and unchecks it.
+ * TimePickerTextInputKeyController uses it: it only checks and unchecks it.
  */
 interface IsomorphicObjectBoundaryInterface extends Checkable {
 }

@@ -27,7 +27,7 @@ public final class LoginResultCallback implements AccountManagerCallback {
             Object result = future.getResult();
             if (result instanceof Bundle) {
                 Bundle bundle = (Bundle) result;
-                enterPictureInPictureMode response = new enterPictureInPictureMode();
+                LoginResponse response = new LoginResponse();
                 // Only the presence of the "intent" key matters; its value is never read.
                 if (bundle.containsKey("intent")) {
                     response.write = true;

@@ -64,7 +64,7 @@ final class MonthAdapter extends RecyclerView.INotificationSideChannelStub {
         ViewHolder(LinearLayout linearLayout, boolean z) {
             super(linearLayout);
             this.label = (TextView) linearLayout.findViewById(2131231089);
-            r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.INotificationSideChannel(this.label, true);
+            ViewCompatHelper.INotificationSideChannel(this.label, true);
             this.grid = (onDataReceived) linearLayout.findViewById(2131231084);
             if (!z) {
                 this.label.setVisibility(8);

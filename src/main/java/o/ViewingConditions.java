@@ -21,15 +21,15 @@ final class ViewingConditions {
   final float z;
 
   static {
-    float[] whitepoint = getDisplayCutout.INotificationSideChannelDefault;
+    float[] whitepoint = CamUtils.INotificationSideChannelDefault;
     float adaptingLuminance =
-        (float) (getDisplayCutout.INotificationSideChannel(50.0f) * 63.66197723675813 / 100.0);
-    float[][] matrix = getDisplayCutout.INotificationSideChannelStub;
+        (float) (CamUtils.INotificationSideChannel(50.0f) * 63.66197723675813 / 100.0);
+    float[][] matrix = CamUtils.INotificationSideChannelStub;
     // rW, gW and bW are the whitepoint multiplied by the matrix, one row each.
     float rW = whitepoint[0] * matrix[0][0] + whitepoint[1] * matrix[0][1] + whitepoint[2] * matrix[0][2];
     float gW = whitepoint[0] * matrix[1][0] + whitepoint[1] * matrix[1][1] + whitepoint[2] * matrix[1][2];
     float bW = whitepoint[0] * matrix[2][0] + whitepoint[1] * matrix[2][1] + whitepoint[2] * matrix[2][2];
-    float c = getDisplayCutout.INotificationSideChannelStub(0.59f, 0.69f, 1.0000002f);
+    float c = CamUtils.INotificationSideChannelStub(0.59f, 0.69f, 1.0000002f);
     float d = 1.0f - (float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f) * 0.2777778f;
     // The adaptation degree d is clamped to 0..1.
     d = d > 1.0f ? 1.0f : d < 0.0f ? 0.0f : d;
@@ -47,7 +47,7 @@ final class ViewingConditions {
     float fl =
         (k4 * adaptingLuminance)
             + (0.1f * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0));
-    float yTothe = getDisplayCutout.INotificationSideChannel(50.0f) / whitepoint[1];
+    float yTothe = CamUtils.INotificationSideChannel(50.0f) / whitepoint[1];
     float n = yTothe;
     float z = 1.48f + (float) Math.sqrt(yTothe);
     float nbb = 0.725f / (float) Math.pow(yTothe, 0.2);

@@ -26,11 +26,11 @@ public class WebViewListenerCompat {
         getPivotY boundaryInterface = createBoundary(webView);
         // Rule order follows the set's iteration order, and an empty set passes an empty array.
         String[] rules = allowedOriginRules.toArray(new String[0]);
-        // The listener is wrapped in setTrimPathEnd and then passed through
-        // setAddStatesFromChildren before the provider receives it.
+        // The listener is wrapped in WebMessageListenerAdapter and then passed through
+        // BoundaryInterfaceReflectionUtil before the provider receives it.
         boundaryInterface.INotificationSideChannelStubProxy.addWebMessageListener(objectName, rules,
-                setAddStatesFromChildren.RemoteActionCompatParcelizer(
-                        new setTrimPathEnd(listener)));
+                BoundaryInterfaceReflectionUtil.RemoteActionCompatParcelizer(
+                        new WebMessageListenerAdapter(listener)));
     }
 
     /**

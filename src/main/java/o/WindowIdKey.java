@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.view.WindowId;
 
-class WindowIdKey implements setItemAnimator {
+class WindowIdKey implements WindowIdImpl {
 
     private final WindowId windowId;
 

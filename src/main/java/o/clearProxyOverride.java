@@ -46,7 +46,7 @@ class clearProxyOverride extends setOnConstraintsChanged {
         if (drawable.getFillColor() != colors) {
             drawable.setFillColor(colors);
         }
-        r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.INotificationSideChannelStubProxy(this, this.background);
+        ViewCompatHelper.INotificationSideChannelStubProxy(this, this.background);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.RadialViewGroup, i, 0);
         this.radius = attributes.getDimensionPixelSize(0, 0);
         attributes.recycle();
@@ -63,7 +63,7 @@ class clearProxyOverride extends setOnConstraintsChanged {
     public void addView(View view, int i, ViewGroup.LayoutParams layoutParams) {
         super.addView(view, i, layoutParams);
         if (view.getId() == -1) {
-            view.setId(r8lambdapiSmIePRzcbBAl0LmfpYTsqgRKc.INotificationSideChannelStub());
+            view.setId(ViewCompatHelper.INotificationSideChannelStub());
         }
         Handler handler = getHandler();
         if (handler != null) {

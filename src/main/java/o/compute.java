@@ -118,7 +118,7 @@ public final class compute extends Drawable implements isFinal
         if (this.state.drawable.setState(state))
             res = true;
 
-        boolean check = computeReflected.INotificationSideChannelStub(state);
+        boolean check = RippleUtils.INotificationSideChannelStub(state);
         // A change in visibility returns true even when the inner drawable did not change, so the
         // caller redraws.
         if (this.state.stateCheck != check)

@@ -53,7 +53,7 @@ public final class finishAndRemoveTask {
                         while (it.hasNext()) {
                             String permission = (String) it.next();
                             // Any non-zero result marks the permission as missing.
-                            if (consumeStableInsets.INotificationSideChannel(context, permission, Process.myPid(), Process.myUid(), context.getPackageName()) != 0) {
+                            if (PermissionChecker.INotificationSideChannel(context, permission, Process.myPid(), Process.myUid(), context.getPackageName()) != 0) {
                                 missing.add(permission);
                             }
                         }

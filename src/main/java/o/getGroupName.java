@@ -39,7 +39,7 @@ public final class getGroupName implements org.chromium.support_lib_boundary.Web
         // One wrapper per handler in the same order. An empty array gives an empty result.
         getStrokeWidth[] ports = new getStrokeWidth[invocationHandlers.length];
         for (int i = 0; i < invocationHandlers.length; i++) {
-            ports[i] = new setTrimPathStart(invocationHandlers[i]);
+            ports[i] = new WebMessagePortImpl(invocationHandlers[i]);
         }
         return ports;
     }

@@ -14,7 +14,7 @@ public final class maybeReportErrorResultCodeGet$1 implements androidx.lifecycle
             this.val$cancellable.INotificationSideChannelStub(null);
             // stop observing the destroyed lifecycle
             this.val$holder.INotificationSideChannel_3.removeObserver(this.val$holder.RemoteActionCompatParcelizer);
-            createCredentialExceptionTypeToExceptioncredentials_play_services_auth_release dispatcher = this.val$holder.INotificationSideChannelStubProxy;
+            DispatchQueue dispatcher = this.val$holder.INotificationSideChannelStubProxy;
             // The finished flag is set before the call below, so that call already sees the
             // dispatcher as finished.
             dispatcher.INotificationSideChannel = true;
@@ -27,7 +27,7 @@ public final class maybeReportErrorResultCodeGet$1 implements androidx.lifecycle
             this.val$holder.INotificationSideChannelStubProxy.INotificationSideChannelStub = true;
             return;
         }
-        createCredentialExceptionTypeToExceptioncredentials_play_services_auth_release dispatcher = this.val$holder.INotificationSideChannelStubProxy;
+        DispatchQueue dispatcher = this.val$holder.INotificationSideChannelStubProxy;
         // Resumes only if it was suspended. Resuming after DESTROYED set the finished flag is an
         // error.
         if (dispatcher.INotificationSideChannelStub) {

@@ -8,5 +8,5 @@ public final class maybeReportErrorResultCodeGet {
     public androidx.lifecycle.Lifecycle INotificationSideChannel_3;
     public androidx.lifecycle.Lifecycle.State INotificationSideChannelStub;
     public androidx.lifecycle.LifecycleEventObserver RemoteActionCompatParcelizer;
-    public createCredentialExceptionTypeToExceptioncredentials_play_services_auth_release INotificationSideChannelStubProxy;
+    public DispatchQueue INotificationSideChannelStubProxy;
 }

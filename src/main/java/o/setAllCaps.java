@@ -26,7 +26,7 @@ class setAllCaps extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        setAttachListener styledAttributes = new setAttachListener(context, context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.PopupWindow, defStyleAttr, defStyleRes));
+        TintTypedArray styledAttributes = new TintTypedArray(context, context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.PopupWindow, defStyleAttr, defStyleRes));
         // Applied only when index 2 is present; otherwise the popup keeps its default.
         if(styledAttributes.INotificationSideChannelStub.hasValue(2)) {
             this.setSupportOverlapAnchor(styledAttributes.INotificationSideChannelStub.getBoolean(2, false));

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A linked map of entries in insertion order (base of setHorizontalGravity, written from it: the
+ * A linked map of entries in insertion order (base of FastSafeIterableMap, written from it: the
  * entry look-up, put, put-if-absent and remove it uses).
  */
 public class setGravity<K, V> {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
- * Applies a setTextFuture tint to a drawable, as appcompat's package-private tintDrawable does;
+ * Applies a TintInfo tint to a drawable, as appcompat's package-private tintDrawable does;
  * the colour filter comes from appcompat's ResourceManagerInternal cache.
  */
 public final class setPresenter {
@@ -19,7 +19,7 @@ public final class setPresenter {
     private setPresenter() {
     }
 
-    public static void INotificationSideChannelDefault(Drawable drawable, setTextFuture tint, int[] state) {
+    public static void INotificationSideChannelDefault(Drawable drawable, TintInfo tint, int[] state) {
         if (DrawableUtils.canSafelyMutateDrawable(drawable) && drawable.mutate() != drawable) {
             Log.d("ResourceManagerInternal", "Mutated drawable is not the same instance as the input.");
             return;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.utils.Easing;
 
 /**
  * Easing curve base on the served Easing: its description, position and velocity under the names
- * the curves setThumbDrawable and setThumbResource override.
+ * the curves Schlick and StepCurve override.
  */
 public class setShowText extends Easing {
     String INotificationSideChannelDefault = "identity";

@@ -24,7 +24,7 @@ public final class setTextMetricsParamsCompat {
     public static int INotificationSideChannelDefault(Context context, int attr) {
         int[] attrs = tempArray;
         attrs[0] = attr;
-        setAttachListener tintTypedArray = new setAttachListener(context, context.obtainStyledAttributes(null, attrs));
+        TintTypedArray tintTypedArray = new TintTypedArray(context, context.obtainStyledAttributes(null, attrs));
         try {
             return tintTypedArray.INotificationSideChannelStub.getColor(0, 0);
         } finally {
@@ -38,7 +38,7 @@ public final class setTextMetricsParamsCompat {
     public static ColorStateList INotificationSideChannelStub(Context context, int attr) {
         int[] attrs = tempArray;
         attrs[0] = attr;
-        setAttachListener tintTypedArray = new setAttachListener(context, context.obtainStyledAttributes(null, attrs));
+        TintTypedArray tintTypedArray = new TintTypedArray(context, context.obtainStyledAttributes(null, attrs));
         try {
             return tintTypedArray.INotificationSideChannelDefault(0);
         } finally {
