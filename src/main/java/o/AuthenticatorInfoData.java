@@ -27,7 +27,7 @@ public final class AuthenticatorInfoData extends rpCoreGetHaptic
         FIELD_MAP.put("authenticatorInfo", setSingleLine.INotificationSideChannelStub.INotificationSideChannelDefault("authenticatorInfo", 2, FragmentStateAdapterFragmentMaxLifecycleEnforcer3.class));
         FIELD_MAP.put("signature", setSingleLine.INotificationSideChannelStub.INotificationSideChannelStubProxy("signature", 3));
         FIELD_MAP.put("package", setSingleLine.INotificationSideChannelStub.INotificationSideChannelStubProxy("package", 4));
-        CREATOR = new setLayoutDirection();
+        CREATOR = new AuthenticatorInfoDataCreator();
     }
     
     /**

@@ -84,7 +84,7 @@ public final class ClientConnection<O extends zzaf.INotificationSideChannel> imp
                 iterator.remove();
             } else {
                 try {
-                    next.INotificationSideChannelStub.INotificationSideChannelStubProxy(this.client, new RpNativeCoreLibraryRPCoreRemoteOskSettingType<>());
+                    next.INotificationSideChannelStub.INotificationSideChannelStubProxy(this.client, new TaskCompletionSource<>());
                 } catch (DeadObjectException e) {
                     onConnectionSuspended(3);
                     this.client.INotificationSideChannelStubProxy("DeadObjectException thrown while calling register listener method.");
@@ -564,7 +564,7 @@ public final class ClientConnection<O extends zzaf.INotificationSideChannel> imp
         // The keys are copied to an array so the loop does not walk the live key set while enqueue
         // runs.
         for (SupportFragmentWrapper.INotificationSideChannel<?> listenerKey : (SupportFragmentWrapper.INotificationSideChannel[]) keySet.toArray(new SupportFragmentWrapper.INotificationSideChannel[0])) {
-            enqueue(new BottomAppBarBehavior(listenerKey, new RpNativeCoreLibraryRPCoreRemoteOskSettingType()));
+            enqueue(new BottomAppBarBehavior(listenerKey, new TaskCompletionSource()));
         }
         notifyListeners(new IGmsCallbacks(4));
         // Listeners hear code 4 whether or not the client is connected. The client call runs only

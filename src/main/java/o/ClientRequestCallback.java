@@ -17,8 +17,8 @@ public final class ClientRequestCallback implements BiCallback
         // client must be an AuthClient and settingType the setting type, or a ClassCastException
         // is thrown. source is checked only here, not at construction.
         BaseClient baseClient = (AuthClient) client;
-        RpNativeCoreLibraryRPCoreRemoteOskSettingType rpNativeCoreLibraryRPCoreRemoteOskSettingType =
-                (RpNativeCoreLibraryRPCoreRemoteOskSettingType) settingType;
+        TaskCompletionSource rpNativeCoreLibraryRPCoreRemoteOskSettingType =
+                (TaskCompletionSource) settingType;
         ((com.google.android.gms.internal.auth_api.zbam) baseClient.getService()).INotificationSideChannelStub(
                 new com.google.android.gms.internal.auth_api.zbbe(selection, rpNativeCoreLibraryRPCoreRemoteOskSettingType),
                 Preconditions.checkNotNull(source));

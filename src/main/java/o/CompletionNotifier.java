@@ -14,7 +14,7 @@ final class CompletionNotifier implements RpNativeCoreLibraryRPCoreResolutionTyp
     private final Executor executor;
 
     @Nullable
-    private RpNativeCoreLibraryRPCoreQualityValue listener;
+    private OnSuccessListener listener;
 
     private final Object lock = new Object();
 
@@ -37,7 +37,7 @@ final class CompletionNotifier implements RpNativeCoreLibraryRPCoreResolutionTyp
         this.executor.execute(new NotifyTask(this, task));
     }
 
-    public CompletionNotifier(Executor executor, RpNativeCoreLibraryRPCoreQualityValue listener) {
+    public CompletionNotifier(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -49,7 +49,7 @@ final class CompletionNotifier implements RpNativeCoreLibraryRPCoreResolutionTyp
         return net.lock;
     }
 
-    static RpNativeCoreLibraryRPCoreQualityValue getListener(CompletionNotifier network) {
+    static OnSuccessListener getListener(CompletionNotifier network) {
         return network.listener;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  * Holds a status and a credential without checks. Only the status is returned through the
  * interface.
  */
-public final class CredentialRequestResultImpl implements setOffscreenPageLimit {
+public final class CredentialRequestResultImpl implements CredentialRequestResult {
     private final Status status;
     private final Credential credential;
 

@@ -19,7 +19,7 @@ final class DelegatingResultHandler extends zzp {
     @Override
     protected final void INotificationSideChannelDefault(
             zzaf.RemoteActionCompatParcelizer apiException,
-            RpNativeCoreLibraryRPCoreRemoteOskSettingType type) {
+            TaskCompletionSource type) {
         zzo callbackWrapper = zzp.INotificationSideChannelDefault.RemoteActionCompatParcelizer(callback);
         callbackWrapper.INotificationSideChannelDefault(apiException, type);
     }

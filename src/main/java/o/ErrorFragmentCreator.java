@@ -49,12 +49,12 @@ public final class ErrorFragmentCreator implements Parcelable.Creator
         SafeParcelReader.ensureAtEnd(source, parcelable);
 
         // Argument order differs from id order: status (id 3) comes after the resolution (id 2).
-        return new showErrorDialogFragment(versionCode, errorCode, mResolution, status, optionalStatusExtras, mGeneralResolution);
+        return new ProxyResponse(versionCode, errorCode, mResolution, status, optionalStatusExtras, mGeneralResolution);
     }
 
     @Override
     public final Object[] newArray(final int size)
     {
-        return new showErrorDialogFragment[size];
+        return new ProxyResponse[size];
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.server.response.FastJsonResponse;
  * One key and value with a format version, written as parcel fields 1 to 3.
  */
 public final class FieldMapPair extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<FieldMapPair> CREATOR = new setTextStartPadding();
+    public static final Parcelable.Creator<FieldMapPair> CREATOR = new FieldMapPairCreator();
     final int INotificationSideChannelStubProxy;
     final String INotificationSideChannelStub;
     final FastJsonResponse.Field<?, ?> INotificationSideChannelDefault;

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 
 @Deprecated
 public final class FragmentStateAdapter5 extends setCheckedIconEnabled {
-   public static final Parcelable.Creator<FragmentStateAdapter5> CREATOR = new setPageTransformer();
+   public static final Parcelable.Creator<FragmentStateAdapter5> CREATOR = new CredentialRequestCreator();
    private int versionCode;
    private final boolean showAddAccount;
    private final String[] accountTypes;

@@ -20,7 +20,7 @@ public final class PendingResults {
         // outcome is set only from that callback.
         NullResultMapper resultMapper = new NullResultMapper();
         ResultConverter converter = voidResultConverter;
-        RpNativeCoreLibraryRPCoreRemoteOskSettingType<Void> source = new RpNativeCoreLibraryRPCoreRemoteOskSettingType<>();
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         StatusTaskCallback statusCallback =
                 new StatusTaskCallback(
                         pendingResult,

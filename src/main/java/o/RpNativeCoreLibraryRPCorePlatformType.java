@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Thrown when a task that has already completed is completed again (RpNativeCoreLibraryRPCoreStartParamWithIP);
+ * Thrown when a task that has already completed is completed again (GmsTask);
  * the message tells how the task had completed.
  */
 public final class RpNativeCoreLibraryRPCorePlatformType extends IllegalStateException {

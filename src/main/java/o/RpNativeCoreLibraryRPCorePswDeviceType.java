@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
  * Abstract async task that exposes a result, an exception, and three boolean state queries.
  */
 public abstract class RpNativeCoreLibraryRPCorePswDeviceType<TResult> {
-    public abstract RpNativeCoreLibraryRPCorePswDeviceType<TResult> INotificationSideChannel(RpNativeCoreLibraryRPCoreQualityValue<? super TResult> listener);
+    public abstract RpNativeCoreLibraryRPCorePswDeviceType<TResult> INotificationSideChannel(OnSuccessListener<? super TResult> listener);
 
-    public abstract RpNativeCoreLibraryRPCorePswDeviceType<TResult> RemoteActionCompatParcelizer(RpNativeCoreLibraryRPCorePswDeviceInfo listener);
+    public abstract RpNativeCoreLibraryRPCorePswDeviceType<TResult> RemoteActionCompatParcelizer(OnFailureListener listener);
 
     /**
      * Both complete-listener overloads throw by default, so subclasses that support them must

@@ -11,9 +11,9 @@ final class RpNativeCoreLibraryRPCoreStartParamByCanCommand implements RpNativeC
     private final Object lock = new Object();
     private final Executor executor;
     @Nullable
-    private RpNativeCoreLibraryRPCorePswDeviceInfo listener;
+    private OnFailureListener listener;
 
-    public RpNativeCoreLibraryRPCoreStartParamByCanCommand(Executor executor, RpNativeCoreLibraryRPCorePswDeviceInfo listener) {
+    public RpNativeCoreLibraryRPCoreStartParamByCanCommand(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ final class RpNativeCoreLibraryRPCoreStartParamByCanCommand implements RpNativeC
         this.executor.execute(new RpNativeCoreLibraryRPCoreRemoteOskCaretType(this, task));
     }
 
-    static RpNativeCoreLibraryRPCorePswDeviceInfo INotificationSideChannelDefault(RpNativeCoreLibraryRPCoreStartParamByCanCommand command) {
+    static OnFailureListener INotificationSideChannelDefault(RpNativeCoreLibraryRPCoreStartParamByCanCommand command) {
         return command.listener;
     }
 

@@ -7,10 +7,10 @@ import java.util.List;
 public final class StaticsBoundaryInterface
 extends getRequestedWithHeaderMode {
     private initSafeBrowsing connection;
-    private RpNativeCoreLibraryRPCoreRemoteOskSettingType pendingRequest;
+    private TaskCompletionSource pendingRequest;
     private getRequestedWithHeaderMode onBound;
 
-    public StaticsBoundaryInterface(initSafeBrowsing connection, RpNativeCoreLibraryRPCoreRemoteOskSettingType request, RpNativeCoreLibraryRPCoreRemoteOskSettingType pendingRequest, getRequestedWithHeaderMode onBound) {
+    public StaticsBoundaryInterface(initSafeBrowsing connection, TaskCompletionSource request, TaskCompletionSource pendingRequest, getRequestedWithHeaderMode onBound) {
         super(request);
         this.connection = connection;
         this.pendingRequest = pendingRequest;
@@ -59,7 +59,7 @@ extends getRequestedWithHeaderMode {
                     // Fail every queued task since the service could not be bound.
                     for (getRequestedWithHeaderMode queued : (List<getRequestedWithHeaderMode>) this.connection.RemoteActionCompatParcelizer) {
                         getVariationsHeader exception = new getVariationsHeader();
-                        RpNativeCoreLibraryRPCoreRemoteOskSettingType request = queued.INotificationSideChannel;
+                        TaskCompletionSource request = queued.INotificationSideChannel;
                         // Queued tasks without a request are cleared without being notified.
                         if (request != null) {
                             request.INotificationSideChannel.INotificationSideChannelDefault(exception);

@@ -10,13 +10,13 @@ import java.util.concurrent.TimeUnit;
  */
 final class StatusTaskCallback implements zzh.RemoteActionCompatParcelizer {
     final zzh pendingResult;
-    final RpNativeCoreLibraryRPCoreRemoteOskSettingType source;
+    final TaskCompletionSource source;
     final PendingResults.ResultMapper resultMapper;
     final ResultConverter converter;
 
     StatusTaskCallback(
             zzh pendingResult,
-            RpNativeCoreLibraryRPCoreRemoteOskSettingType source,
+            TaskCompletionSource source,
             PendingResults.ResultMapper resultMapper,
             ResultConverter converter) {
         this.pendingResult = pendingResult;

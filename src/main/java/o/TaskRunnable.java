@@ -5,7 +5,7 @@ package o;
  * run.
  */
 public abstract class TaskRunnable implements Runnable {
-    public final RpNativeCoreLibraryRPCoreRemoteOskSettingType session;
+    public final TaskCompletionSource session;
 
     protected abstract void execute();
 
@@ -14,7 +14,7 @@ public abstract class TaskRunnable implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            RpNativeCoreLibraryRPCoreRemoteOskSettingType current = this.session;
+            TaskCompletionSource current = this.session;
             if (current != null) {
                 current.INotificationSideChannel.INotificationSideChannelDefault(e);
             }
@@ -25,7 +25,7 @@ public abstract class TaskRunnable implements Runnable {
         this.session = null;
     }
 
-    public TaskRunnable(RpNativeCoreLibraryRPCoreRemoteOskSettingType session) {
+    public TaskRunnable(TaskCompletionSource session) {
         this.session = session;
     }
 }

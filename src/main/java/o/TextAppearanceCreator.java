@@ -11,7 +11,7 @@ public final class TextAppearanceCreator implements Parcelable.Creator {
         // position is before it.
         int parcelStart = setCheckableResource.INotificationSideChannel(parcel);
         int intValue = 0;
-        setChipSpacing parcelableBytes = null;
+        FieldMappingDictionary parcelableBytes = null;
         Parcel bytes = null;
         int position = 0;
         while (parcel.dataPosition() < parcelStart) {
@@ -27,7 +27,7 @@ public final class TextAppearanceCreator implements Parcelable.Creator {
                     break;
                 case 3:
                     parcelableBytes =
-                            setCheckableResource.INotificationSideChannelStub(parcel, position, setChipSpacing.CREATOR);
+                            setCheckableResource.INotificationSideChannelStub(parcel, position, FieldMappingDictionary.CREATOR);
                     break;
                 default:
                     setCheckableResource.IMediaControllerCallback(parcel, position);

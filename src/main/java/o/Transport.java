@@ -189,7 +189,7 @@ public final class Transport implements Handler.Callback {
         if (this.paused) {
             return false;
         }
-        final setCheckedIconSize config = setCheckedIconResource.INotificationSideChannelStubProxy().INotificationSideChannel;
+        final RootTelemetryConfiguration config = setCheckedIconResource.INotificationSideChannelStubProxy().INotificationSideChannel;
         if (config != null && !config.RemoteActionCompatParcelizer) {
             return false;
         }
@@ -210,7 +210,7 @@ public final class Transport implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(3));
     }
 
-    public final <O extends zzaf.INotificationSideChannel, ResultT> void INotificationSideChannelStub(final zzw<O> apiWrapper, final int n, final zzp<zzaf.RemoteActionCompatParcelizer, ResultT> apiMethod, final RpNativeCoreLibraryRPCoreRemoteOskSettingType<ResultT> taskCompletionSource, final zzs apiCallbacks) {
+    public final <O extends zzaf.INotificationSideChannel, ResultT> void INotificationSideChannelStub(final zzw<O> apiWrapper, final int n, final zzp<zzaf.RemoteActionCompatParcelizer, ResultT> apiMethod, final TaskCompletionSource<ResultT> taskCompletionSource, final zzs apiCallbacks) {
         final int featureId = apiMethod.RemoteActionCompatParcelizer();
         // A non-zero feature id may attach a listener whose callbacks are posted to the handler;
         // with id 0 nothing is attached.
@@ -349,12 +349,12 @@ public final class Transport implements Handler.Callback {
                 final IObjectWrapperStub key = availabilityRequest.INotificationSideChannelStubProxy();
                 // A key with no record resolves the task with false and does not create a record.
                 if (!this.apiRecords.containsKey(key)) {
-                    final RpNativeCoreLibraryRPCoreRemoteOskSettingType taskSource = availabilityRequest.INotificationSideChannel();
+                    final TaskCompletionSource taskSource = availabilityRequest.INotificationSideChannel();
                     taskSource.INotificationSideChannel.INotificationSideChannelStubProxy(Boolean.FALSE);
                     return true;
                 }
                 final boolean checkSupported = zzB.RemoteActionCompatParcelizer(this.apiRecords.get(key), false);
-                final RpNativeCoreLibraryRPCoreRemoteOskSettingType taskSource = availabilityRequest.INotificationSideChannel();
+                final TaskCompletionSource taskSource = availabilityRequest.INotificationSideChannel();
                 taskSource.INotificationSideChannel.INotificationSideChannelStubProxy(Boolean.valueOf(checkSupported));
                 return true;
             }

@@ -8,9 +8,9 @@ import android.os.RemoteException;
  * in INotificationSideChannel(client).
  */
 abstract class TypedResultTask<T> extends onTransact {
-    protected final RpNativeCoreLibraryRPCoreRemoteOskSettingType<T> resultSource;
+    protected final TaskCompletionSource<T> resultSource;
 
-    public TypedResultTask(int i, RpNativeCoreLibraryRPCoreRemoteOskSettingType<T> source) {
+    public TypedResultTask(int i, TaskCompletionSource<T> source) {
         super(i);
         this.resultSource = source;
     }

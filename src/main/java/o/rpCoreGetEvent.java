@@ -5,7 +5,7 @@ public final class rpCoreGetEvent implements zzk {
     /**
      * Only the fragment constructor sets this. Otherwise it stays null.
      */
-    private showErrorDialogFragment fragment;
+    private ProxyResponse fragment;
 
     @Override // o.zzk
     public final com.google.android.gms.common.api.Status INotificationSideChannelStub() {
@@ -15,7 +15,7 @@ public final class rpCoreGetEvent implements zzk {
     /**
      * Pairs the fragment with the fixed Status.INotificationSideChannel.
      */
-    public rpCoreGetEvent(showErrorDialogFragment fragment) {
+    public rpCoreGetEvent(ProxyResponse fragment) {
         this.fragment = fragment;
         this.status = com.google.android.gms.common.api.Status.RESULT_SUCCESS;
     }

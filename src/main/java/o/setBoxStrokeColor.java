@@ -15,17 +15,17 @@ import org.json.JSONObject;
  * into a Parcel.
  */
 public class setBoxStrokeColor extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<setBoxStrokeColor> CREATOR = new setErrorEnabled();
+    public static final Parcelable.Creator<setBoxStrokeColor> CREATOR = new PublicKeyCredentialCreator();
     private final String authenticatorAttachment;
     private final setPressable assertionResponse;
     private final setOnClickListener attestationResponse;
     private final BaseTransientBottomBarBehavior clientExtensionResults;
     private final String id;
     private final byte[] rawId;
-    private final setBoxBackgroundColorResource errorResponse;
+    private final AuthenticatorErrorResponse errorResponse;
     private final String type;
 
-    setBoxStrokeColor(String id, String type, byte[] rawId, setPressable assertionResponse, setOnClickListener attestationResponse, setBoxBackgroundColorResource errorResponse, BaseTransientBottomBarBehavior clientExtensionResults, String authenticatorAttachment) {
+    setBoxStrokeColor(String id, String type, byte[] rawId, setPressable assertionResponse, setOnClickListener attestationResponse, AuthenticatorErrorResponse errorResponse, BaseTransientBottomBarBehavior clientExtensionResults, String authenticatorAttachment) {
         // exactly one kind of response must be set
         if (!(assertionResponse != null && attestationResponse == null && errorResponse == null)) {
             if (!(assertionResponse == null && attestationResponse != null && errorResponse == null)) {
@@ -90,7 +90,7 @@ public class setBoxStrokeColor extends setCheckedIconEnabled {
                 if (assertionResponse != null) {
                     responseJson = assertionResponse.INotificationSideChannelDefault();
                 } else {
-                    setBoxBackgroundColorResource errorResponse = this.errorResponse;
+                    AuthenticatorErrorResponse errorResponse = this.errorResponse;
                     hasResponse = false;
                     if (errorResponse != null) {
                         responseJson = errorResponse.INotificationSideChannelStubProxy();
@@ -128,7 +128,7 @@ public class setBoxStrokeColor extends setCheckedIconEnabled {
         if (attestationResponse != null) {
             return attestationResponse;
         }
-        setBoxBackgroundColorResource errorResponse = this.errorResponse;
+        AuthenticatorErrorResponse errorResponse = this.errorResponse;
         if (errorResponse != null) {
             return errorResponse;
         }
@@ -161,8 +161,8 @@ public class setBoxStrokeColor extends setCheckedIconEnabled {
         if (!(attestationResponse == otherAttestationResponse || (attestationResponse != null && attestationResponse.equals(otherAttestationResponse)))) {
             return false;
         }
-        setBoxBackgroundColorResource errorResponse = this.errorResponse;
-        setBoxBackgroundColorResource otherErrorResponse = other.errorResponse;
+        AuthenticatorErrorResponse errorResponse = this.errorResponse;
+        AuthenticatorErrorResponse otherErrorResponse = other.errorResponse;
         if (!(errorResponse == otherErrorResponse || (errorResponse != null && errorResponse.equals(otherErrorResponse)))) {
             return false;
         }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public enum setBoxStrokeWidthFocusedResource implements Parcelable {
     PUBLIC_KEY;
 
-    public static final Parcelable.Creator<setBoxStrokeWidthFocusedResource> CREATOR = new setErrorIconOnClickListener();
+    public static final Parcelable.Creator<setBoxStrokeWidthFocusedResource> CREATOR = new PublicKeyCredentialTypeCreator();
     private final String value;
 
     public static final class INotificationSideChannelStubProxy extends Exception {

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable with a Bundle, a zad array, an int and a setStrokeWidthResource. Field ids 1 to 4
+ * Parcelable with a Bundle, a zad array, an int and a ConnectionTelemetryConfiguration. Field ids 1 to 4
  * must match those read by setCloseIconSize.
  */
 public final class setCloseIconResource extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setCloseIconResource> CREATOR = new setCloseIconSize();
     public Bundle INotificationSideChannelDefault;
-    setStrokeWidthResource INotificationSideChannelStubProxy;
+    ConnectionTelemetryConfiguration INotificationSideChannelStubProxy;
     zad[] RemoteActionCompatParcelizer;
     int INotificationSideChannelStub;
 
@@ -19,7 +19,7 @@ public final class setCloseIconResource extends setCheckedIconEnabled {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = setUseMaterialThemeColors.INotificationSideChannelStub(parcel);
         // Written in id order 1, 2, 3, 4, but the reader matches by id, so order is not relied on.
-        // Only the array and setStrokeWidthResource receive flags.
+        // Only the array and ConnectionTelemetryConfiguration receive flags.
         setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 1, this.INotificationSideChannelDefault, false);
         setUseMaterialThemeColors.INotificationSideChannelDefault(parcel, 2, this.RemoteActionCompatParcelizer, flags, false);
         setUseMaterialThemeColors.INotificationSideChannelStubProxy(parcel, 3, this.INotificationSideChannelStub);
@@ -30,7 +30,7 @@ public final class setCloseIconResource extends setCheckedIconEnabled {
     public setCloseIconResource() {
     }
 
-    setCloseIconResource(Bundle bundle, zad[] items, int code, setStrokeWidthResource resource) {
+    setCloseIconResource(Bundle bundle, zad[] items, int code, ConnectionTelemetryConfiguration resource) {
         this.INotificationSideChannelDefault = bundle;
         this.RemoteActionCompatParcelizer = items;
         this.INotificationSideChannelStub = code;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 /**
  * Reads setCloseIconResource: a Bundle at id 1, a zad array at id 2 via zad.CREATOR, an int at id
- * 3, and a setStrokeWidthResource at id 4 via its CREATOR.
+ * 3, and a ConnectionTelemetryConfiguration at id 4 via its CREATOR.
  */
 public final class setCloseIconSize implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = setCheckableResource.INotificationSideChannel(parcel);
         Bundle bundle = null;
-        setStrokeWidthResource resource = null;
+        ConnectionTelemetryConfiguration resource = null;
         int code = 0;
         zad[] items = null;
         // Read fields by id up to the end of the object; unknown ids are skipped.
@@ -29,7 +29,7 @@ public final class setCloseIconSize implements Parcelable.Creator {
             } else if (fieldId != 4) {
                 setCheckableResource.IMediaControllerCallback(parcel, header);
             } else {
-                resource = setCheckableResource.INotificationSideChannelStub(parcel, header, setStrokeWidthResource.CREATOR);
+                resource = setCheckableResource.INotificationSideChannelStub(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
             }
         }
         setCheckableResource.MediaMetadataCompat(parcel, end);

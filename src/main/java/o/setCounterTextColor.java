@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** A Play services parcelable of two strings (written from its Creator setHelperText, which reads String at field 2, String at field 3). */
+/** A Play services parcelable of two strings (written from its Creator TokenBindingCreator, which reads String at field 2, String at field 3). */
 public final class setCounterTextColor extends setCheckedIconEnabled {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<setCounterTextColor> CREATOR = (Parcelable.Creator<setCounterTextColor>) (Parcelable.Creator<?>) new setHelperText();
+    public static final Parcelable.Creator<setCounterTextColor> CREATOR = (Parcelable.Creator<setCounterTextColor>) (Parcelable.Creator<?>) new TokenBindingCreator();
     private final String first;
     private final String second;
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services FIDO UvmEntry (written from its Creator setHint and its list setEndIconContentDescription): the user
+ * Play services FIDO UvmEntry (written from its Creator UvmEntryCreator and its list setEndIconContentDescription): the user
  * verification method at field 1, the key and matcher protection types at fields 2 and 3.
  */
 public final class setEnabled extends setCheckedIconEnabled {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<setEnabled> CREATOR = (Parcelable.Creator<setEnabled>) (Parcelable.Creator<?>) new setHint();
+    public static final Parcelable.Creator<setEnabled> CREATOR = (Parcelable.Creator<setEnabled>) (Parcelable.Creator<?>) new UvmEntryCreator();
     final int INotificationSideChannelStub;
     final short INotificationSideChannelStubProxy;
     final short INotificationSideChannel;

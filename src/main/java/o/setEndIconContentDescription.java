@@ -15,7 +15,7 @@ import org.json.JSONException;
  * parcel as field 1.
  */
 public final class setEndIconContentDescription extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<setEndIconContentDescription> CREATOR = new setHintEnabled();
+    public static final Parcelable.Creator<setEndIconContentDescription> CREATOR = new UvmEntriesCreator();
     private final List entries;
 
     setEndIconContentDescription(List list) {

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services FIDO2 assertion response (written from its Creator setPasswordVisibilityToggleEnabled, which reads
+ * Play services FIDO2 assertion response (written from its Creator AuthenticatorAssertionResponseCreator, which reads
  * byte arrays at fields 2 to 6: key handle, client data, authenticator data, signature, user handle).
  */
 public final class setOnClickListener extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<setOnClickListener> CREATOR = new setPasswordVisibilityToggleEnabled();
+    public static final Parcelable.Creator<setOnClickListener> CREATOR = new AuthenticatorAssertionResponseCreator();
     private final byte[] keyHandle;
     private final byte[] clientDataJson;
     private final byte[] authenticatorData;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Holds a flag and a byte array. They are parcelled as fields 1 and 2 and can be rendered as JSON.
  */
 public final class setPasswordVisibilityToggleTintMode extends setCheckedIconEnabled {
-    public static final Parcelable.Creator<setPasswordVisibilityToggleTintMode> CREATOR = new setPlaceholderText();
+    public static final Parcelable.Creator<setPasswordVisibilityToggleTintMode> CREATOR = new AuthenticationExtensionsPrfOutputsCreator();
     private final boolean enabled;
     private final byte[] results;
 

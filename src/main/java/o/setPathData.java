@@ -3,7 +3,7 @@ package o;
 import com.google.android.gms.internal.auth.zzau;
 
 public abstract class setPathData extends zzp {
-    public RpNativeCoreLibraryRPCoreRemoteOskSettingType INotificationSideChannelStub;
+    public TaskCompletionSource INotificationSideChannelStub;
 
     /**
      * Called with the service object taken from the client.
@@ -11,7 +11,7 @@ public abstract class setPathData extends zzp {
     protected abstract void INotificationSideChannel(zzau service);
 
     @Override // o.zzp
-    public final void INotificationSideChannelDefault(zzaf.RemoteActionCompatParcelizer client, RpNativeCoreLibraryRPCoreRemoteOskSettingType settingType) {
+    public final void INotificationSideChannelDefault(zzaf.RemoteActionCompatParcelizer client, TaskCompletionSource settingType) {
         setSelectionRequired selectionRequired = (getSsoClientManager) client;
         this.INotificationSideChannelStub = settingType;
         INotificationSideChannel((zzau) selectionRequired.MediaControllerCompatCallbackStubCompat());

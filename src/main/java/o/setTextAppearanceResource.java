@@ -12,9 +12,9 @@ public final class setTextAppearanceResource extends setCheckedIconEnabled {
     public static final Parcelable.Creator<setTextAppearanceResource> CREATOR = new TextAppearanceCreator();
     private final int version;
     private final Parcel data;
-    private final setChipSpacing fieldMappings;
+    private final FieldMappingDictionary fieldMappings;
 
-    setTextAppearanceResource(int version, Parcel data, setChipSpacing fieldMappings) {
+    setTextAppearanceResource(int version, Parcel data, FieldMappingDictionary fieldMappings) {
         this.version = version;
         this.data = data;
         this.fieldMappings = fieldMappings;

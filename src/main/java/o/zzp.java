@@ -10,7 +10,7 @@ public abstract class zzp<ClientT extends zzaf.RemoteActionCompatParcelizer, Res
     private final zad[] features;
 
     public static final class INotificationSideChannelDefault<ClientT extends zzaf.RemoteActionCompatParcelizer, ResultT> {
-        public zzo<ClientT, RpNativeCoreLibraryRPCoreRemoteOskSettingType<ResultT>> INotificationSideChannelStubProxy;
+        public zzo<ClientT, TaskCompletionSource<ResultT>> INotificationSideChannelStubProxy;
         private zad[] features;
         private boolean autoResolve;
         public int INotificationSideChannel;
@@ -35,7 +35,7 @@ public abstract class zzp<ClientT extends zzaf.RemoteActionCompatParcelizer, Res
             return builder.INotificationSideChannelStubProxy;
         }
 
-        public final INotificationSideChannelDefault<ClientT, ResultT> INotificationSideChannel(zzo<ClientT, RpNativeCoreLibraryRPCoreRemoteOskSettingType<ResultT>> taskApiCall) {
+        public final INotificationSideChannelDefault<ClientT, ResultT> INotificationSideChannel(zzo<ClientT, TaskCompletionSource<ResultT>> taskApiCall) {
             this.INotificationSideChannelStubProxy = taskApiCall;
             return this;
         }
@@ -81,7 +81,7 @@ public abstract class zzp<ClientT extends zzaf.RemoteActionCompatParcelizer, Res
      * Subclasses run the call on the client and complete the given source with the result or
      * failure.
      */
-    protected abstract void INotificationSideChannelDefault(ClientT client, RpNativeCoreLibraryRPCoreRemoteOskSettingType<ResultT> completionSource);
+    protected abstract void INotificationSideChannelDefault(ClientT client, TaskCompletionSource<ResultT> completionSource);
 
     public static <ClientT extends zzaf.RemoteActionCompatParcelizer, ResultT> INotificationSideChannelDefault<ClientT, ResultT> INotificationSideChannelDefault() {
         return new INotificationSideChannelDefault<>(null);

@@ -13,7 +13,7 @@ public abstract class zzv<ClientT extends zzaf.RemoteActionCompatParcelizer, Lis
   /** Performs the registration with the given client and completion source. */
   protected abstract void INotificationSideChannelStubProxy(
       ClientT client,
-      RpNativeCoreLibraryRPCoreRemoteOskSettingType<Void> completionSource);
+      TaskCompletionSource<Void> completionSource);
 
   /** Clears the held listener. */
   public void RemoteActionCompatParcelizer() {

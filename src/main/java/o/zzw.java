@@ -57,7 +57,7 @@ public abstract class zzw<OptionsT extends zzaf.INotificationSideChannel> {
    */
   private final <TResult, ClientT extends zzaf.RemoteActionCompatParcelizer> RpNativeCoreLibraryRPCorePswDeviceType<TResult>
   doExecute(int taskApiCallMethod, zzp<ClientT, TResult> taskApiCall) {
-    RpNativeCoreLibraryRPCoreRemoteOskSettingType source = new RpNativeCoreLibraryRPCoreRemoteOskSettingType();
+    TaskCompletionSource source = new TaskCompletionSource();
     Transport transport = this.transport;
     transport.INotificationSideChannelStub(this, taskApiCallMethod, taskApiCall, source,
             statusExceptionMapper);

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Failure listener; it receives the exception of a task that did not succeed.
- */
-public interface RpNativeCoreLibraryRPCorePswDeviceInfo {
-    void onFailure(Exception exc);
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Success listener; it receives the task's result.
- */
-public interface RpNativeCoreLibraryRPCoreQualityValue<TResult> {
-    void onSuccess(TResult result);
-}
