@@ -170,7 +170,8 @@ public class RemotePlayQualityActivity extends MediaSessionCompatResultReceiverW
         public final View getView(int i, View view, ViewGroup viewGroup) {
             int index;
             // A row whose summary is gone was styled as a header; inflate a fresh view instead.
-            if (view != null && view.findViewById(R.id.list_item_summary) != null && view.findViewById(R.id.list_item_summary).getVisibility() == View.GONE) {
+            View summary = view != null ? view.findViewById(R.id.list_item_summary) : null;
+            if (summary != null && summary.getVisibility() == View.GONE) {
                 view = null;
             }
             View view2 = super.getView(i, view, viewGroup);

@@ -136,13 +136,7 @@ public final class onKeyUp {
                 connection.disconnect();
                 return false;
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-            if (connection != null) {
-                connection.disconnect();
-            }
-            return false;
-        } catch (JSONException e) {
+        } catch (IOException | JSONException e) {
             e.printStackTrace();
             if (connection != null) {
                 connection.disconnect();
