@@ -77,9 +77,16 @@ public class StreamingScreenTest {
 
     @After
     public void tearDown() throws Exception {
+        Thread pump = activity != null && activity.dispatcher != null ? activity.dispatcher.pumpThread : null;
         if (activity != null && !activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        // The event pump sees the stop only after its current 500 ms wait on the core's shared event queue, and the
+        // STOP_COMPLETE the stop posts stays queued: left alone, both would take the events of the next test's connection.
+        if (pump != null) {
+            pump.join(2000);
+        }
+        StandInCoreStream.reset();
         if (pads != null) {
             pads.close();
         }
