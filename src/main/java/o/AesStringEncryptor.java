@@ -106,17 +106,13 @@ final class AesStringEncryptor extends onVisibleBehindCanceled {
     }
 
     private Cipher getCipher(int mode, byte[] iv, byte[] salt) {
-        // Each mode keeps one cached cipher, built from the arguments of the first call after a
-        // reset.
+        // Each call builds the mode's cipher from its own salt and IV, since every value carries
+        // its own.
         if (mode == 2) {
-            if (this.decryptCipher == null) {
-                this.decryptCipher = createCipher(salt, iv, 2);
-            }
+            this.decryptCipher = createCipher(salt, iv, 2);
             return this.decryptCipher;
         }
-        if (this.encryptCipher == null) {
-            this.encryptCipher = createCipher(salt, iv, 1);
-        }
+        this.encryptCipher = createCipher(salt, iv, 1);
         return this.encryptCipher;
     }
 

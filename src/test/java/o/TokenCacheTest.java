@@ -33,4 +33,18 @@ public class TokenCacheTest {
         assertNull(TokenCache.INotificationSideChannelStubProxy(context, finishAffinity.INAPP_WEBVIEW,
                 "np", "hash-2", "client-1", "redirect", "entity"));
     }
+
+    @Test
+    public void eachStoredValueIsReadWithItsOwnSaltAndIv() {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        String first = new AesStringEncryptor(context).RemoteActionCompatParcelizer("first-token");
+        AesStringEncryptor writer = new AesStringEncryptor(context);
+        writer.RemoteActionCompatParcelizer("earlier-token");
+        String second = writer.RemoteActionCompatParcelizer("second-token");
+
+        AesStringEncryptor reader = new AesStringEncryptor(context);
+        assertEquals("first-token", reader.INotificationSideChannel(first));
+        assertEquals("second-token", reader.INotificationSideChannel(second));
+    }
 }
