@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
 import android.os.Build;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -808,10 +807,11 @@ public class RpNativeCoreLibrary {
                      break found;
                   }
                } catch (Exception ignored) {
-                  // Falls back to external storage below.
+                  // Falls back to the cache directory below.
                }
 
-               targetDirectory = Environment.getExternalStorageDirectory();
+               // java.io.tmpdir is the app's own cache directory, which other apps cannot write.
+               targetDirectory = new File(System.getProperty("java.io.tmpdir"));
             }
 
             byte[] data = ENCODED_A;

@@ -3,7 +3,6 @@ package com.ralverio.remoteplay.core;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
@@ -950,7 +949,7 @@ public class RpNativeCoreLibrary {
                 }
                 if (!usable) {
                     // found becomes true only if every step below succeeds. Any Exception in the
-                    // chain leaves found false and falls through to external storage. This
+                    // chain leaves found false and falls through to the cache directory. This
                     // includes a null libraryPath, because invoke on a null receiver throws
                     // NullPointerException.
                     boolean found = false;
@@ -1011,7 +1010,8 @@ public class RpNativeCoreLibrary {
                     } catch (Exception e) {
                     }
                     if (!found) {
-                        targetDir = Environment.getExternalStorageDirectory();
+                        // java.io.tmpdir is the app's own cache directory, which other apps cannot write.
+                        targetDir = new File(System.getProperty("java.io.tmpdir"));
                     }
                 }
             }
