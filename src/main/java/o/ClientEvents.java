@@ -3,6 +3,7 @@ package o;
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
@@ -35,6 +36,16 @@ public final class ClientEvents implements Handler.Callback {
      */
     private AtomicInteger generation;
     private boolean dispatching;
+
+    public ClientEvents(Looper looper, ConnectingChecker connectingChecker) {
+        this.connectionListeners = new ArrayList<>();
+        this.connectedListeners = new ArrayList<>();
+        this.failureListeners = new ArrayList<>();
+        this.generation = new AtomicInteger(0);
+        this.lock = new Object();
+        this.connectingChecker = connectingChecker;
+        this.handler = new Handler(looper, this);
+    }
 
     public final void onConnectionSuccess(Bundle connectionHint) {
         Preconditions.checkHandlerThread(handler, "onConnectionSuccess must only be called on the Handler thread");

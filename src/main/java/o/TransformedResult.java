@@ -1,5 +1,6 @@
 package o;
 
+import android.os.Looper;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
@@ -21,6 +22,13 @@ public final class TransformedResult<R extends zzk> extends zzl<R> implements IF
     private TransformedResult<? extends zzk> chainedResult;
     private WeakReference<zzy> googleApiClientRef;
     private Object lock;
+
+    public TransformedResult(WeakReference<zzy> googleApiClientRef) {
+        this.lock = new Object();
+        this.googleApiClientRef = googleApiClientRef;
+        zzy client = googleApiClientRef.get();
+        this.chainErrorHandler = new setFabAlignmentModeAndReplaceMenu(this, client != null ? client.INotificationSideChannel() : Looper.getMainLooper());
+    }
 
     /**
      * Called with the lock held. Does nothing until a transform or a listener exists. Registers

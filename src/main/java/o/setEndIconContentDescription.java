@@ -33,7 +33,7 @@ public final class setEndIconContentDescription extends setCheckedIconEnabled {
                     JSONArray entryArray = new JSONArray();
                     entryArray.put(entry.INotificationSideChannelStub);
                     entryArray.put(entry.INotificationSideChannelStubProxy);
-                    entryArray.put(entry.INotificationSideChannelStub);
+                    entryArray.put(entry.INotificationSideChannel);
                     // The outer index matches the list position, so the JSON keeps the list's
                     // order.
                     array.put(i, entryArray);
