@@ -16,7 +16,7 @@ public class CompanionUtilAdjustTextView extends TextView {
         super(context, attrs);
         adjustUtil = new CompanionUtilAdjustUtil(this);
         if (!isInEditMode() && adjustUtil != null && CompanionUtilAdjustRatio.getInstance() != null) {
-            adjustUtil.loadAttributes(attrs);
+            adjustUtil.readAttributes(attrs);
             this.minWidthBase = adjustUtil.readDimension("http://schemas.android.com/apk/res/android", "minWidth", attrs);
             this.textSizeBase = adjustUtil.readDimension("http://schemas.android.com/apk/res/android", "textSize", attrs);
         }

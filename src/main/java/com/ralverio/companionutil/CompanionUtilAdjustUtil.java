@@ -1,5 +1,6 @@
 package com.ralverio.companionutil;
 
+import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,30 @@ public class CompanionUtilAdjustUtil
             view.setPadding((int) (paddingLeft * scale), (int) (paddingTop * scale),
                     (int) (paddingRight * scale), (int) (paddingBottom * scale));
         }
+    }
+
+    /**
+     * The screen's width in pixels.
+     */
+    public static float getScreenWidth( final Context context ) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Reads the unscaled size, margins and padding from the view's android attributes.
+     */
+    public final void readAttributes( final AttributeSet attr ) {
+        final String android = "http://schemas.android.com/apk/res/android";
+        layoutHeight = readDimension(android, "layout_height", attr);
+        layoutWidth = readDimension(android, "layout_width", attr);
+        marginLeft = readDimension(android, "layout_marginLeft", attr);
+        marginRight = readDimension(android, "layout_marginRight", attr);
+        marginTop = readDimension(android, "layout_marginTop", attr);
+        marginBottom = readDimension(android, "layout_marginBottom", attr);
+        paddingLeft = readDimension(android, "paddingLeft", attr);
+        paddingRight = readDimension(android, "paddingRight", attr);
+        paddingTop = readDimension(android, "paddingTop", attr);
+        paddingBottom = readDimension(android, "paddingBottom", attr);
     }
 
     /**

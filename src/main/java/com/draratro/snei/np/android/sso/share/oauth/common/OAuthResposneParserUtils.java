@@ -38,15 +38,15 @@ public class OAuthResposneParserUtils {
             try {
                 // Without a server error code, the error is reported as a protocol failure rather
                 // than a server one.
-                if (!parser.hasServerErrorCode()) {
+                if (!parser.hasErrorCode()) {
                     String error = parser.getError();
-                    String errorDescription = parser.getErrorDescription();
+                    String errorDescription = parser.getErrorDescription(null);
                     throw new VersaProtocolException(resultCode, error, errorDescription);
                 }
 
-                int code = parser.getServerErrorCode();
+                int code = parser.getErrorCode();
                 String errorKey = parser.getError();
-                String errorMsg = parser.getErrorDescription();
+                String errorMsg = parser.getErrorDescription(null);
                 throw new VersaServerException(resultCode, code, errorKey, errorMsg);
             } catch (OAuthResponseParserException e) {
                 throw new VersaProtocolException(resultCode, 2);

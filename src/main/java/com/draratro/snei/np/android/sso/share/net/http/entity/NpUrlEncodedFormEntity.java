@@ -11,9 +11,9 @@ public class NpUrlEncodedFormEntity extends NpStringEntity {
 
     public NpUrlEncodedFormEntity(List<Pair<String, String>> nameValuePairs, String charset)
             throws UnsupportedEncodingException {
-        // The charset goes only to urlEncode. The parent turns the encoded string into ISO-8859-1
+        // The charset goes only to encodeParams. The parent turns the encoded string into ISO-8859-1
         // bytes.
-        super(NpHttpUtils.urlEncode(nameValuePairs, charset));
+        super(NpHttpUtils.encodeParams(nameValuePairs, charset));
         // This replaces the text/plain value set by the parent.
         contentType = "application/x-www-form-urlencoded";
     }

@@ -8,7 +8,7 @@ import com.draratro.snei.np.android.sso.share.net.http.NpHttpRequest;
 public class NpHttpDelete extends NpHttpRequest {
 
     @Override
-    public final boolean hasBody() {
+    public final boolean isOutputEnabled() {
         return false;
     }
 

@@ -12,7 +12,7 @@ public class NpHttpGet extends NpHttpRequest {
     }
 
     @Override
-    public final boolean hasBody() {
+    public final boolean isOutputEnabled() {
         return false;
     }
 
