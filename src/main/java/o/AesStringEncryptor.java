@@ -28,8 +28,6 @@ import javax.crypto.spec.SecretKeySpec;
 final class AesStringEncryptor extends onVisibleBehindCanceled {
     private static final SecureRandom RANDOM = new SecureRandom();
     private final Context context;
-    private Cipher decryptCipher = null;
-    private Cipher encryptCipher = null;
 
     public AesStringEncryptor(Context context) {
         this.context = context;
@@ -37,8 +35,7 @@ final class AesStringEncryptor extends onVisibleBehindCanceled {
 
     @Override // o.onVisibleBehindCanceled
     public final void INotificationSideChannelStubProxy() {
-        this.decryptCipher = null;
-        this.encryptCipher = null;
+        // No cipher is kept between calls, so there is nothing to reset.
     }
 
     @Override // o.onVisibleBehindCanceled
@@ -106,14 +103,8 @@ final class AesStringEncryptor extends onVisibleBehindCanceled {
     }
 
     private Cipher getCipher(int mode, byte[] iv, byte[] salt) {
-        // Each call builds the mode's cipher from its own salt and IV, since every value carries
-        // its own.
-        if (mode == 2) {
-            this.decryptCipher = createCipher(salt, iv, 2);
-            return this.decryptCipher;
-        }
-        this.encryptCipher = createCipher(salt, iv, 1);
-        return this.encryptCipher;
+        // Each call builds its cipher from its own salt and IV, since every value carries its own.
+        return createCipher(salt, iv, mode);
     }
 
     // The key is derived from the device's ANDROID_ID, the app uid and the package name.
